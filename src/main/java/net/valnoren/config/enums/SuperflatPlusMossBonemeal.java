@@ -1,0 +1,12 @@
+package net.valnoren.config.enums;
+
+/**
+ * Each constant name, in lower case, is a translation key suffix in LanguageGenerator.
+ */
+public enum SuperflatPlusMossBonemeal {
+    All,
+    Vanilla,
+    NonBonemeal,
+    SmallFlowers,
+    TallFlowers
+}

@@ -1,0 +1,10 @@
+package net.valnoren.config.enums;
+
+/**
+ * Each constant name, in lower case, is a translation key suffix in LanguageGenerator.
+ */
+public enum SuperflatPlusVillagerTrade {
+	Buy,
+	Sell,
+	BuyAndSell
+}
