@@ -1,9 +1,9 @@
-package net.valnoren.world.biome;
+package net.valnoren.superflatplus.world.biome;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
-import net.minecraft.class_2893;
-import net.minecraft.class_6812;
+import net.minecraft.data.worldgen.placement.CavePlacements;
+import net.minecraft.world.level.levelgen.GenerationStep;
 
 public class SuperflatModifications {
     /**
@@ -11,6 +11,6 @@ public class SuperflatModifications {
      */
     public static void generateEndGeode() {
         BiomeModifications.addFeature(BiomeSelectors.foundInTheEnd(),
-            class_2893.class_2895.field_13176, class_6812.field_35996);
+            GenerationStep.Decoration.LOCAL_MODIFICATIONS, CavePlacements.AMETHYST_GEODE);
     }
 }
