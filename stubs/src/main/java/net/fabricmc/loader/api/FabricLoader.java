@@ -2,6 +2,7 @@
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
+import java.util.List;
 
 import net.fabricmc.loader.impl.StandInLoader;
 
@@ -14,4 +15,7 @@ public interface FabricLoader {
 	Path getConfigDir();
 
 	boolean isModLoaded(String id);
+
+	/** New instances of every mod's entrypoint classes under {@code key}. */
+	<T> List<T> getEntrypoints(String key, Class<T> type);
 }
