@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not served from any reachable registry): the item data components the mod's items use.
+package net.minecraft.core.component;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.Tool;
+
+public final class DataComponents {
+	public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>("minecraft:max_stack_size");
+	public static final DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>("minecraft:max_damage");
+	public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>("minecraft:damage");
+	public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("minecraft:food");
+	public static final DataComponentType<Tool> TOOL = new DataComponentType<>("minecraft:tool");
+
+	private DataComponents() {}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft (not served from any reachable registry): saved data as named plain values (strings, numbers, maps, lists).
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void put(String key, Object value) { values.put(key, value); }
+
+	public Object get(String key) { return values.get(key); }
+
+	public void putString(String key, String value) { values.put(key, value); }
+
+	public Optional<String> getString(String key) {
+		return values.get(key) instanceof String s ? Optional.of(s) : Optional.empty();
+	}
+
+	public boolean contains(String key) { return values.containsKey(key); }
+
+	public Set<String> keySet() { return values.keySet(); }
+
+	@Override
+	public String toString() { return values.toString(); }
+}

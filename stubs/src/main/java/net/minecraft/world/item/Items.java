@@ -1,0 +1,129 @@
+// Stand-in for Minecraft (not served from any reachable registry): the vanilla items the mod names, registered under minecraft: ids;
+// every other registered block gets its block item here too.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public final class Items {
+	public static final Item AIR = registerBlock(Blocks.AIR);
+	public static final Item BAMBOO = registerBlock(Blocks.BAMBOO);
+	public static final Item TURTLE_EGG = registerBlock(Blocks.TURTLE_EGG);
+	public static final Item SNIFFER_EGG = registerBlock(Blocks.SNIFFER_EGG);
+	public static final Item BRAIN_CORAL = registerBlock(Blocks.BRAIN_CORAL);
+	public static final Item BRAIN_CORAL_FAN = registerBlock(Blocks.BRAIN_CORAL_FAN);
+	public static final Item BUBBLE_CORAL = registerBlock(Blocks.BUBBLE_CORAL);
+	public static final Item BUBBLE_CORAL_FAN = registerBlock(Blocks.BUBBLE_CORAL_FAN);
+	public static final Item FIRE_CORAL = registerBlock(Blocks.FIRE_CORAL);
+	public static final Item FIRE_CORAL_FAN = registerBlock(Blocks.FIRE_CORAL_FAN);
+	public static final Item HORN_CORAL = registerBlock(Blocks.HORN_CORAL);
+	public static final Item HORN_CORAL_FAN = registerBlock(Blocks.HORN_CORAL_FAN);
+	public static final Item TUBE_CORAL = registerBlock(Blocks.TUBE_CORAL);
+	public static final Item TUBE_CORAL_FAN = registerBlock(Blocks.TUBE_CORAL_FAN);
+	public static final Item COAL_ORE = registerBlock(Blocks.COAL_ORE);
+	public static final Item DEEPSLATE_COAL_ORE = registerBlock(Blocks.DEEPSLATE_COAL_ORE);
+	public static final Item IRON_ORE = registerBlock(Blocks.IRON_ORE);
+	public static final Item DEEPSLATE_IRON_ORE = registerBlock(Blocks.DEEPSLATE_IRON_ORE);
+	public static final Item COPPER_ORE = registerBlock(Blocks.COPPER_ORE);
+	public static final Item DEEPSLATE_COPPER_ORE = registerBlock(Blocks.DEEPSLATE_COPPER_ORE);
+	public static final Item REDSTONE_ORE = registerBlock(Blocks.REDSTONE_ORE);
+	public static final Item DEEPSLATE_REDSTONE_ORE = registerBlock(Blocks.DEEPSLATE_REDSTONE_ORE);
+	public static final Item GOLD_ORE = registerBlock(Blocks.GOLD_ORE);
+	public static final Item DEEPSLATE_GOLD_ORE = registerBlock(Blocks.DEEPSLATE_GOLD_ORE);
+	public static final Item LAPIS_ORE = registerBlock(Blocks.LAPIS_ORE);
+	public static final Item DEEPSLATE_LAPIS_ORE = registerBlock(Blocks.DEEPSLATE_LAPIS_ORE);
+	public static final Item EMERALD_ORE = registerBlock(Blocks.EMERALD_ORE);
+	public static final Item DEEPSLATE_EMERALD_ORE = registerBlock(Blocks.DEEPSLATE_EMERALD_ORE);
+	public static final Item DIAMOND_ORE = registerBlock(Blocks.DIAMOND_ORE);
+	public static final Item DEEPSLATE_DIAMOND_ORE = registerBlock(Blocks.DEEPSLATE_DIAMOND_ORE);
+	public static final Item ANGLER_POTTERY_SHERD = registerItem("angler_pottery_sherd");
+	public static final Item ARCHER_POTTERY_SHERD = registerItem("archer_pottery_sherd");
+	public static final Item ARMS_UP_POTTERY_SHERD = registerItem("arms_up_pottery_sherd");
+	public static final Item BLADE_POTTERY_SHERD = registerItem("blade_pottery_sherd");
+	public static final Item BREWER_POTTERY_SHERD = registerItem("brewer_pottery_sherd");
+	public static final Item BURN_POTTERY_SHERD = registerItem("burn_pottery_sherd");
+	public static final Item DANGER_POTTERY_SHERD = registerItem("danger_pottery_sherd");
+	public static final Item EXPLORER_POTTERY_SHERD = registerItem("explorer_pottery_sherd");
+	public static final Item FRIEND_POTTERY_SHERD = registerItem("friend_pottery_sherd");
+	public static final Item HEART_POTTERY_SHERD = registerItem("heart_pottery_sherd");
+	public static final Item HEARTBREAK_POTTERY_SHERD = registerItem("heartbreak_pottery_sherd");
+	public static final Item HOWL_POTTERY_SHERD = registerItem("howl_pottery_sherd");
+	public static final Item MINER_POTTERY_SHERD = registerItem("miner_pottery_sherd");
+	public static final Item MOURNER_POTTERY_SHERD = registerItem("mourner_pottery_sherd");
+	public static final Item PLENTY_POTTERY_SHERD = registerItem("plenty_pottery_sherd");
+	public static final Item PRIZE_POTTERY_SHERD = registerItem("prize_pottery_sherd");
+	public static final Item SHEAF_POTTERY_SHERD = registerItem("sheaf_pottery_sherd");
+	public static final Item SHELTER_POTTERY_SHERD = registerItem("shelter_pottery_sherd");
+	public static final Item SKULL_POTTERY_SHERD = registerItem("skull_pottery_sherd");
+	public static final Item SNORT_POTTERY_SHERD = registerItem("snort_pottery_sherd");
+	public static final Item SENTRY_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("sentry_armor_trim_smithing_template");
+	public static final Item WARD_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("ward_armor_trim_smithing_template");
+	public static final Item SNOUT_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("snout_armor_trim_smithing_template");
+	public static final Item SILENCE_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("silence_armor_trim_smithing_template");
+	public static final Item DUNE_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("dune_armor_trim_smithing_template");
+	public static final Item COAST_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("coast_armor_trim_smithing_template");
+	public static final Item WILD_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("wild_armor_trim_smithing_template");
+	public static final Item EYE_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("eye_armor_trim_smithing_template");
+	public static final Item VEX_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("vex_armor_trim_smithing_template");
+	public static final Item TIDE_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("tide_armor_trim_smithing_template");
+	public static final Item RIB_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("rib_armor_trim_smithing_template");
+	public static final Item RAISER_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("raiser_armor_trim_smithing_template");
+	public static final Item SPIRE_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("spire_armor_trim_smithing_template");
+	public static final Item WAYFINDER_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("wayfinder_armor_trim_smithing_template");
+	public static final Item SHAPER_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("shaper_armor_trim_smithing_template");
+	public static final Item HOST_ARMOR_TRIM_SMITHING_TEMPLATE = registerItem("host_armor_trim_smithing_template");
+	public static final Item POLAR_BEAR_SPAWN_EGG = registerItem("polar_bear_spawn_egg");
+	public static final Item PANDA_SPAWN_EGG = registerItem("panda_spawn_egg");
+	public static final Item OCELOT_SPAWN_EGG = registerItem("ocelot_spawn_egg");
+	public static final Item PARROT_SPAWN_EGG = registerItem("parrot_spawn_egg");
+	public static final Item GOAT_SPAWN_EGG = registerItem("goat_spawn_egg");
+	public static final Item CAMEL_SPAWN_EGG = registerItem("camel_spawn_egg");
+	public static final Item FOX_SPAWN_EGG = registerItem("fox_spawn_egg");
+	public static final Item BONE = registerItem("bone");
+	public static final Item BOWL = registerItem("bowl");
+	public static final Item COD = registerItem("cod");
+	public static final Item COPPER_INGOT = registerItem("copper_ingot");
+	public static final Item DIAMOND = registerItem("diamond");
+	public static final Item FISHING_ROD = registerItem("fishing_rod");
+	public static final Item INK_SAC = registerItem("ink_sac");
+	public static final Item LEATHER = registerItem("leather");
+	public static final Item LEATHER_BOOTS = registerItem("leather_boots");
+	public static final Item MUSIC_DISC_MELLOHI = registerItem("music_disc_mellohi");
+	public static final Item MUSIC_DISC_RELIC = registerItem("music_disc_relic");
+	public static final Item MUSIC_DISC_WAIT = registerItem("music_disc_wait");
+	public static final Item POISONOUS_POTATO = registerItem("poisonous_potato");
+	public static final Item POTION = registerItem("potion");
+	public static final Item PUFFERFISH = registerItem("pufferfish");
+	public static final Item ROTTEN_FLESH = registerItem("rotten_flesh");
+	public static final Item SALMON = registerItem("salmon");
+	public static final Item STICK = registerItem("stick");
+	public static final Item STRING = registerItem("string");
+	public static final Item TROPICAL_FISH = registerItem("tropical_fish");
+
+	static {
+		for (Block block : BuiltInRegistries.BLOCK) {
+			if (!Item.BY_BLOCK.containsKey(block)) registerBlock(block);
+		}
+	}
+
+	private static Item registerItem(String name) {
+		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
+		return Registry.register(BuiltInRegistries.ITEM, key, new Item(new Item.Properties().setId(key)));
+	}
+
+	private static Item registerBlock(Block block) {
+		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, BuiltInRegistries.BLOCK.getKey(block));
+		return Registry.register(BuiltInRegistries.ITEM, key, new BlockItem(block, new Item.Properties().useBlockDescriptionPrefix().setId(key)));
+	}
+
+	/** Loads this class (and so registers its items); the item registry calls it before its first lookup. */
+	public static void bootstrap() {
+	}
+
+	private Items() {}
+}

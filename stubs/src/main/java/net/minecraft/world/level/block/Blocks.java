@@ -1,0 +1,87 @@
+// Stand-in for Minecraft (not served from any reachable registry): the vanilla blocks the mod names, registered under minecraft: ids.
+package net.minecraft.world.level.block;
+
+import java.util.function.Function;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public final class Blocks {
+	public static final Block AIR = register("air", Block::new);
+	public static final Block AMETHYST_BLOCK = register("amethyst_block", AmethystBlock::new);
+	public static final Block ANDESITE = register("andesite", Block::new);
+	public static final Block BAMBOO = register("bamboo", Block::new);
+	public static final Block BASALT = register("basalt", RotatedPillarBlock::new);
+	public static final Block BLACKSTONE = register("blackstone", Block::new);
+	public static final Block BONE_BLOCK = register("bone_block", RotatedPillarBlock::new);
+	public static final Block BRICKS = register("bricks", Block::new);
+	public static final Block CALCITE = register("calcite", Block::new);
+	public static final Block COARSE_DIRT = register("coarse_dirt", Block::new);
+	public static final Block COBBLESTONE = register("cobblestone", Block::new);
+	public static final Block COMPOSTER = register("composter", ComposterBlock::new);
+	public static final Block DEEPSLATE = register("deepslate", RotatedPillarBlock::new);
+	public static final Block DIORITE = register("diorite", Block::new);
+	public static final Block DIRT = register("dirt", Block::new);
+	public static final Block END_STONE = register("end_stone", Block::new);
+	public static final Block GRANITE = register("granite", Block::new);
+	public static final Block GRAVEL = register("gravel", Block::new);
+	public static final Block LILY_PAD = register("lily_pad", Block::new);
+	public static final Block NETHERRACK = register("netherrack", NetherrackBlock::new);
+	public static final Block OBSIDIAN = register("obsidian", Block::new);
+	public static final Block PRISMARINE = register("prismarine", Block::new);
+	public static final Block QUARTZ_BLOCK = register("quartz_block", Block::new);
+	public static final Block RED_SAND = register("red_sand", Block::new);
+	public static final Block RESIN_BLOCK = register("resin_block", Block::new);
+	public static final Block ROOTED_DIRT = register("rooted_dirt", Block::new);
+	public static final Block SAND = register("sand", Block::new);
+	public static final Block SOUL_SAND = register("soul_sand", Block::new);
+	public static final Block TRIPWIRE_HOOK = register("tripwire_hook", Block::new);
+	public static final Block TURTLE_EGG = register("turtle_egg", Block::new);
+	public static final Block SNIFFER_EGG = register("sniffer_egg", Block::new);
+	public static final Block BRAIN_CORAL_BLOCK = register("brain_coral_block", Block::new);
+	public static final Block BRAIN_CORAL = register("brain_coral", Block::new);
+	public static final Block BRAIN_CORAL_FAN = register("brain_coral_fan", Block::new);
+	public static final Block BUBBLE_CORAL_BLOCK = register("bubble_coral_block", Block::new);
+	public static final Block BUBBLE_CORAL = register("bubble_coral", Block::new);
+	public static final Block BUBBLE_CORAL_FAN = register("bubble_coral_fan", Block::new);
+	public static final Block FIRE_CORAL_BLOCK = register("fire_coral_block", Block::new);
+	public static final Block FIRE_CORAL = register("fire_coral", Block::new);
+	public static final Block FIRE_CORAL_FAN = register("fire_coral_fan", Block::new);
+	public static final Block HORN_CORAL_BLOCK = register("horn_coral_block", Block::new);
+	public static final Block HORN_CORAL = register("horn_coral", Block::new);
+	public static final Block HORN_CORAL_FAN = register("horn_coral_fan", Block::new);
+	public static final Block TUBE_CORAL_BLOCK = register("tube_coral_block", Block::new);
+	public static final Block TUBE_CORAL = register("tube_coral", Block::new);
+	public static final Block TUBE_CORAL_FAN = register("tube_coral_fan", Block::new);
+	public static final Block COAL_ORE = register("coal_ore", Block::new);
+	public static final Block DEEPSLATE_COAL_ORE = register("deepslate_coal_ore", Block::new);
+	public static final Block IRON_ORE = register("iron_ore", Block::new);
+	public static final Block DEEPSLATE_IRON_ORE = register("deepslate_iron_ore", Block::new);
+	public static final Block COPPER_ORE = register("copper_ore", Block::new);
+	public static final Block DEEPSLATE_COPPER_ORE = register("deepslate_copper_ore", Block::new);
+	public static final Block REDSTONE_ORE = register("redstone_ore", Block::new);
+	public static final Block DEEPSLATE_REDSTONE_ORE = register("deepslate_redstone_ore", Block::new);
+	public static final Block GOLD_ORE = register("gold_ore", Block::new);
+	public static final Block DEEPSLATE_GOLD_ORE = register("deepslate_gold_ore", Block::new);
+	public static final Block LAPIS_ORE = register("lapis_ore", Block::new);
+	public static final Block DEEPSLATE_LAPIS_ORE = register("deepslate_lapis_ore", Block::new);
+	public static final Block EMERALD_ORE = register("emerald_ore", Block::new);
+	public static final Block DEEPSLATE_EMERALD_ORE = register("deepslate_emerald_ore", Block::new);
+	public static final Block DIAMOND_ORE = register("diamond_ore", Block::new);
+	public static final Block DEEPSLATE_DIAMOND_ORE = register("deepslate_diamond_ore", Block::new);
+
+	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
+		ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
+		return Registry.register(BuiltInRegistries.BLOCK, key, factory.apply(BlockBehaviour.Properties.of().setId(key)));
+	}
+
+	/** Loads this class (and so registers its blocks); the block registry calls it before its first lookup. */
+	public static void bootstrap() {
+	}
+
+	private Blocks() {}
+}

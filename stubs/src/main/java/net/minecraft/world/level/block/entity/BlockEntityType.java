@@ -1,0 +1,29 @@
+// Stand-in for Minecraft (not served from any reachable registry): a kind of block entity: its factory and the blocks that may hold it.
+package net.minecraft.world.level.block.entity;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntityType<T extends BlockEntity> {
+	private final BlockEntitySupplier<? extends T> factory;
+	private final Set<Block> validBlocks;
+
+	public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+		this.factory = factory;
+		this.validBlocks = validBlocks;
+	}
+
+	public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
+
+	public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
+
+	public Set<Block> getValidBlocks() { return validBlocks; }
+
+	@FunctionalInterface
+	public interface BlockEntitySupplier<T extends BlockEntity> {
+		T create(BlockPos pos, BlockState state);
+	}
+}

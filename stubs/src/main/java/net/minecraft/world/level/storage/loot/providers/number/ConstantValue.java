@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (not served from any reachable registry): a fixed loot number.
+package net.minecraft.world.level.storage.loot.providers.number;
+
+public record ConstantValue(float value) implements NumberProvider {
+	public static ConstantValue exactly(float value) { return new ConstantValue(value); }
+}
