@@ -40,8 +40,6 @@ public final class Identifier implements Comparable<Identifier> {
 
 	public Identifier withPrefix(String prefix) { return new Identifier(namespace, prefix + path); }
 
-	public Identifier withPath(String newPath) { return new Identifier(namespace, newPath); }
-
 	public String toLanguageKey() { return namespace + "." + path.replace('/', '.'); }
 
 	public String toLanguageKey(String type) { return type + "." + toLanguageKey(); }

@@ -7,6 +7,4 @@ public interface CollisionContext {
 	Entity getEntity();
 
 	static CollisionContext empty() { return () -> null; }
-
-	static CollisionContext of(Entity entity) { return () -> entity; }
 }

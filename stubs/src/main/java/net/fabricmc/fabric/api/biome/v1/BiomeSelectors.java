@@ -15,10 +15,6 @@ public final class BiomeSelectors {
 		return context -> set.contains(context.getBiomeKey());
 	}
 
-	public static Predicate<BiomeSelectionContext> foundInOverworld() { return context -> context.canGenerateIn(LevelStem.OVERWORLD); }
-
-	public static Predicate<BiomeSelectionContext> foundInTheNether() { return context -> context.canGenerateIn(LevelStem.NETHER); }
-
 	public static Predicate<BiomeSelectionContext> foundInTheEnd() { return context -> context.canGenerateIn(LevelStem.END); }
 
 	private BiomeSelectors() {}

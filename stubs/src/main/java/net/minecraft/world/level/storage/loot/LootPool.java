@@ -26,11 +26,6 @@ public record LootPool(NumberProvider rolls, NumberProvider bonusRolls, List<Loo
 			return this;
 		}
 
-		public Builder setBonusRolls(NumberProvider bonusRolls) {
-			this.bonusRolls = bonusRolls;
-			return this;
-		}
-
 		public Builder add(LootPoolEntryContainer.Builder<?> entry) {
 			entries.add(entry.build());
 			return this;

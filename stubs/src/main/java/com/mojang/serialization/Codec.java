@@ -5,8 +5,6 @@ import java.util.function.Function;
 
 public interface Codec<A> {
 	Codec<Integer> INT = of(value -> value, data -> ((Number) data).intValue());
-	Codec<String> STRING = of(value -> value, data -> (String) data);
-	Codec<Boolean> BOOL = of(value -> value, data -> (Boolean) data);
 
 	Object encode(A value);
 
