@@ -72,6 +72,7 @@ public final class StandInLoader implements FabricLoader {
 		Thread.currentThread().setContextClassLoader(Loader);
 		System.setProperty("mixin.service", StandInMixinService.class.getName());
 		MixinBootstrap.init();
+		MixinEnvironment.getDefaultEnvironment().setSide(client ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
 		for (JsonObject mod : Mods) {
 			if (mod.has("mixins")) {
 				for (JsonElement config : mod.getAsJsonArray("mixins")) {

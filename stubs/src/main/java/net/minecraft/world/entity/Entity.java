@@ -14,6 +14,7 @@ public class Entity {
 	private double z;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	public double fallDistance;
+	private boolean invisible;
 	/** Set when the motion changed and must be sent to the client. */
 	public boolean needsSync;
 
@@ -41,6 +42,10 @@ public class Entity {
 		this.y = y;
 		this.z = z;
 	}
+
+	public boolean isInvisible() { return invisible; }
+
+	public void setInvisible(boolean invisible) { this.invisible = invisible; }
 
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 

@@ -17,6 +17,7 @@ public final class EntityTypes {
 	public static final EntityType<Mob> MOOSHROOM = register("mooshroom", MobCategory.CREATURE, 0.9f, 1.4f);
 	public static final EntityType<Mob> RABBIT = register("rabbit", MobCategory.CREATURE, 0.49f, 0.6f);
 	public static final EntityType<Mob> DROWNED = register("drowned", null, 0.6f, 1.95f);
+	public static final EntityType<Mob> PHANTOM = register("phantom", null, 0.9f, 0.5f);
 
 	private static <T extends Entity> EntityType<T> register(String name, MobCategory category, float width, float height) {
 		ResourceKey<EntityType<?>> key = ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace(name));

@@ -3,6 +3,7 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,6 +113,12 @@ public class Level implements LevelReader {
 	}
 
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+
+	/** Every entity in the level (the client draws them all). */
+	public List<Entity> entitiesForRendering() { return entities; }
+
+	/** Every block entity in the level. */
+	public Collection<BlockEntity> getBlockEntities() { return blockEntities.values(); }
 
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {
 		List<T> found = new ArrayList<>();

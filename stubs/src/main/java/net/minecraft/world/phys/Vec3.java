@@ -19,6 +19,12 @@ public class Vec3 {
 		return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
 	}
 
+	public double x() { return x; }
+
+	public double y() { return y; }
+
+	public double z() { return z; }
+
 	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
 
 	@Override
