@@ -21,7 +21,7 @@ public class BlockStateModelSet {
 			int cell = materials.size();
 			float u0 = cell % 16 * CELL;
 			float v0 = cell / 16 * CELL;
-			return new Material(id, new TextureAtlasSprite(id, u0, u0 + CELL, v0, v0 + CELL));
+			return new Material(id, new TextureAtlasSprite(u0, u0 + CELL, v0, v0 + CELL));
 		});
 	}
 }

@@ -1,24 +1,18 @@
 // Stand-in for Minecraft (not served from any reachable registry): a texture's place on an atlas, as U/V bounds.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.resources.Identifier;
-
 public class TextureAtlasSprite {
-	private final Identifier name;
 	private final float u0;
 	private final float u1;
 	private final float v0;
 	private final float v1;
 
-	public TextureAtlasSprite(Identifier name, float u0, float u1, float v0, float v1) {
-		this.name = name;
+	public TextureAtlasSprite(float u0, float u1, float v0, float v1) {
 		this.u0 = u0;
 		this.u1 = u1;
 		this.v0 = v0;
 		this.v1 = v1;
 	}
-
-	public Identifier getName() { return name; }
 
 	public float getU0() { return u0; }
 
