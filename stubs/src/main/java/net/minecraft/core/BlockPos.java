@@ -14,6 +14,16 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos above() { return offset(0, 1, 0); }
 
+	public BlockPos above(int distance) { return offset(0, distance, 0); }
+
+	public BlockPos north() { return offset(0, 0, -1); }
+
+	public BlockPos south() { return offset(0, 0, 1); }
+
+	public BlockPos west() { return offset(-1, 0, 0); }
+
+	public BlockPos east() { return offset(1, 0, 0); }
+
 	public BlockPos below() { return offset(0, -1, 0); }
 
 	public BlockPos immutable() { return this; }

@@ -2,12 +2,27 @@
 package net.minecraft.server;
 
 import java.util.HashMap;
+import java.util.List;
 
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderGetter;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.worldgen.BootstrapContext;
+import net.minecraft.data.worldgen.features.CaveFeatures;
+import net.minecraft.data.worldgen.features.VegetationFeatures;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.valnoren.superflatplus.world.feature.SuperflatPlusConfiguredFeatures;
+import net.valnoren.superflatplus.world.feature.SuperflatPlusPlacedFeatures;
 
 public class MinecraftServer {
 	private final RegistryAccess registryAccess;
@@ -16,7 +31,29 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		MappedRegistry<Enchantment> enchantments = new MappedRegistry<>(Registries.ENCHANTMENT);
 		Enchantments.bootstrap(enchantments);
-		this.registryAccess = new RegistryAccess(enchantments);
+		MappedRegistry<ConfiguredFeature<?, ?>> configuredFeatures = new MappedRegistry<>(Registries.CONFIGURED_FEATURE);
+		MappedRegistry<PlacedFeature> placedFeatures = new MappedRegistry<>(Registries.PLACED_FEATURE);
+		this.registryAccess = new RegistryAccess(enchantments, configuredFeatures, placedFeatures);
+		// World features: the vanilla moss patches, then the mod's data pack (what its datagen writes from these bootstraps).
+		CaveFeatures.bootstrap(bootstrapContext(configuredFeatures));
+		VegetationFeatures.bootstrap(bootstrapContext(configuredFeatures));
+		SuperflatPlusConfiguredFeatures.bootstrap(bootstrapContext(configuredFeatures));
+		SuperflatPlusPlacedFeatures.bootstrap(bootstrapContext(placedFeatures));
+		// Vanilla block tags the features read.
+		for (Block block : List.of(Blocks.DIRT, Blocks.COARSE_DIRT, Blocks.ROOTED_DIRT, Blocks.GRASS_BLOCK, Blocks.PODZOL, Blocks.MYCELIUM,
+			Blocks.MOSS_BLOCK, Blocks.PALE_MOSS_BLOCK, Blocks.GRANITE, Blocks.DIORITE, Blocks.ANDESITE, Blocks.DEEPSLATE)) {
+			((Holder.Reference<Block>) block.builtInRegistryHolder()).bindTags(List.of(BlockTags.MOSS_REPLACEABLE));
+		}
+	}
+
+	private <T> BootstrapContext<T> bootstrapContext(MappedRegistry<T> registry) {
+		return new BootstrapContext<>() {
+			@Override
+			public Holder.Reference<T> register(ResourceKey<T> key, T value) { return registry.register(key, value); }
+
+			@Override
+			public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey) { return registryAccess.lookupOrThrow(registryKey); }
+		};
 	}
 
 	public RegistryAccess registryAccess() { return registryAccess; }

@@ -7,19 +7,24 @@ import java.util.List;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.gamerules.GameRules;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements WorldGenLevel {
 	/** Every particle batch sent, in order. */
 	public final List<SentParticles> sentParticles = new ArrayList<>();
 	private final GameRules gameRules = new GameRules();
+	private final ServerChunkCache chunkSource = new ServerChunkCache(new ChunkGenerator());
 
 	public ServerLevel(MinecraftServer server) {
 		super(false, server);
 	}
 
 	public GameRules getGameRules() { return gameRules; }
+
+	public ServerChunkCache getChunkSource() { return chunkSource; }
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		sentParticles.add(new SentParticles(particle, x, y, z, count, xDist, yDist, zDist, speed));

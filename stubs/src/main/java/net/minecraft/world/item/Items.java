@@ -2,6 +2,8 @@
 // every other registered block gets its block item here too.
 package net.minecraft.world.item;
 
+import java.util.function.Function;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -85,6 +87,7 @@ public final class Items {
 	public static final Item CAMEL_SPAWN_EGG = registerItem("camel_spawn_egg");
 	public static final Item FOX_SPAWN_EGG = registerItem("fox_spawn_egg");
 	public static final Item BONE = registerItem("bone");
+	public static final Item BONE_MEAL = registerItem("bone_meal", BoneMealItem::new);
 	public static final Item BOWL = registerItem("bowl");
 	public static final Item COD = registerItem("cod");
 	public static final Item COPPER_INGOT = registerItem("copper_ingot");
@@ -114,6 +117,11 @@ public final class Items {
 	private static Item registerItem(String name) {
 		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
 		return Registry.register(BuiltInRegistries.ITEM, key, new Item(new Item.Properties().setId(key)));
+	}
+
+	private static Item registerItem(String name, Function<Item.Properties, Item> factory) {
+		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
+		return Registry.register(BuiltInRegistries.ITEM, key, factory.apply(new Item.Properties().setId(key)));
 	}
 
 	private static Item registerBlock(Block block) {

@@ -7,7 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BonemealableBlock;
-import net.minecraft.world.level.block.GrassBlock;
+import net.minecraft.world.level.block.NyliumBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -17,10 +17,10 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * Hooks the grass block's bonemeal handling, but the state checks below mean only crimson or
+ * Hooks the nylium block's bonemeal handling; the state checks below mean only crimson or
  * warped nylium is acted on; any other state passes through untouched.
  */
-@Mixin(value = GrassBlock.class)
+@Mixin(value = NyliumBlock.class)
 public abstract class NyliumBlockMixin extends Block implements BonemealableBlock
 {
     public NyliumBlockMixin(BlockBehaviour.Properties settings)
