@@ -5,6 +5,7 @@ import java.util.function.Function;
 
 public interface Codec<A> {
 	Codec<Integer> INT = of(value -> value, data -> ((Number) data).intValue());
+	Codec<Boolean> BOOL = of(value -> value, data -> (Boolean) data);
 
 	Object encode(A value);
 

@@ -12,6 +12,8 @@ public interface Holder<T> {
 
 	default boolean is(TagKey<T> tag) { return false; }
 
+	default boolean is(ResourceKey<T> key) { return false; }
+
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
 	record Direct<T>(T value) implements Holder<T> {}
@@ -34,6 +36,9 @@ public interface Holder<T> {
 
 		@Override
 		public boolean is(TagKey<T> tag) { return tags.contains(tag); }
+
+		@Override
+		public boolean is(ResourceKey<T> otherKey) { return key.equals(otherKey); }
 
 		public Set<TagKey<T>> tags() { return tags; }
 

@@ -28,4 +28,9 @@ public class RegistryAccess implements HolderLookup.Provider {
 	public <T> Optional<Registry<T>> lookup(ResourceKey<? extends Registry<? extends T>> registryKey) {
 		return lookupRegistry(registryKey);
 	}
+
+	@Override
+	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey) {
+		return this.<T>lookupRegistry(registryKey).orElseThrow(() -> new IllegalStateException("Missing registry: " + registryKey));
+	}
 }

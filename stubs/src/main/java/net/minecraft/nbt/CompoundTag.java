@@ -19,6 +19,18 @@ public class CompoundTag {
 		return values.get(key) instanceof String s ? Optional.of(s) : Optional.empty();
 	}
 
+	public void putBoolean(String key, boolean value) { values.put(key, value); }
+
+	public Optional<Boolean> getBoolean(String key) {
+		return values.get(key) instanceof Boolean b ? Optional.of(b) : Optional.empty();
+	}
+
+	public void putFloat(String key, float value) { values.put(key, value); }
+
+	public Optional<Float> getFloat(String key) {
+		return values.get(key) instanceof Float f ? Optional.of(f) : Optional.empty();
+	}
+
 	public boolean contains(String key) { return values.containsKey(key); }
 
 	public Set<String> keySet() { return values.keySet(); }

@@ -10,6 +10,7 @@ public final class SoundEvents {
 	public static final SoundEvent AMETHYST_BLOCK_RESONATE = register("block.amethyst_block.resonate");
 	public static final SoundEvent BEEHIVE_ENTER = register("block.beehive.enter");
 	public static final SoundEvent BUCKET_EMPTY_AXOLOTL = register("item.bucket.empty_axolotl");
+	public static final SoundEvent BUCKET_FILL_AXOLOTL = register("item.bucket.fill_axolotl");
 	public static final SoundEvent COBWEB_BREAK = register("block.cobweb.break");
 	public static final SoundEvent PAINTING_PLACE = register("entity.painting.place");
 	public static final SoundEvent POWDER_SNOW_BREAK = register("block.powder_snow.break");

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft (not served from any reachable registry): the item data components the mod's items use.
 package net.minecraft.core.component;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.Tool;
 
@@ -10,6 +11,8 @@ public final class DataComponents {
 	public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>("minecraft:damage");
 	public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("minecraft:food");
 	public static final DataComponentType<Tool> TOOL = new DataComponentType<>("minecraft:tool");
+	/** The saved data of the mob in a bucket. */
+	public static final DataComponentType<CompoundTag> BUCKET_ENTITY_DATA = new DataComponentType<>("minecraft:bucket_entity_data");
 
 	private DataComponents() {}
 }

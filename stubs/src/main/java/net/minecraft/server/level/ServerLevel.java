@@ -1,4 +1,5 @@
-// Stand-in for Minecraft (not served from any reachable registry): the server's level: runs scheduled ticks, records particles, holds game rules.
+// Stand-in for Minecraft (not served from any reachable registry): the server's level: runs scheduled ticks and entity ticks,
+// records particles, holds game rules.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -6,11 +7,14 @@ import java.util.List;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gamerules.GameRules;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	/** Every particle batch sent, in order. */
 	public final List<SentParticles> sentParticles = new ArrayList<>();
 	private final GameRules gameRules = new GameRules();
@@ -21,12 +25,18 @@ public class ServerLevel extends Level {
 
 	public GameRules getGameRules() { return gameRules; }
 
+	/** A random player in the level, or null when there is none. */
+	public Player getRandomPlayer() {
+		List<Entity> players = entities.stream().filter(entity -> entity instanceof Player && entity.isAlive()).toList();
+		return players.isEmpty() ? null : (Player) players.get(getRandom().nextInt(players.size()));
+	}
+
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		sentParticles.add(new SentParticles(particle, x, y, z, count, xDist, yDist, zDist, speed));
 		return count;
 	}
 
-	/** Advances one game tick and runs the scheduled block ticks now due (when the block is still there). */
+	/** Advances one game tick: runs the scheduled block ticks now due (when the block is still there), then ticks every entity. */
 	public void tick() {
 		gameTime++;
 		List<ScheduledTick> due = new ArrayList<>();
@@ -34,6 +44,10 @@ public class ServerLevel extends Level {
 		for (ScheduledTick tick : due) {
 			BlockState state = getBlockState(tick.pos());
 			if (state.is(tick.block())) state.tick(this, tick.pos(), getRandom());
+		}
+		entities.removeIf(Entity::isRemoved);
+		for (Entity entity : List.copyOf(entities)) {
+			if (entity.isAlive()) entity.tick();
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served from any reachable registry): an entity with hands.
+// Stand-in for Minecraft (not served from any reachable registry): an entity with hands and health.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -11,6 +11,8 @@ import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
 	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	/** No attributes here: every living entity starts at 20. */
+	private float health = 20.0f;
 
 	public LivingEntity(EntityType<?> type, Level level) {
 		super(type, level);
@@ -26,4 +28,8 @@ public class LivingEntity extends Entity {
 	public InteractionHand getUsedItemHand() { return usedItemHand; }
 
 	public void startUsingItem(InteractionHand hand) { this.usedItemHand = hand; }
+
+	public float getHealth() { return health; }
+
+	public void setHealth(float health) { this.health = health; }
 }

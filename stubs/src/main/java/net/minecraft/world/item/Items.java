@@ -84,6 +84,7 @@ public final class Items {
 	public static final Item GOAT_SPAWN_EGG = registerItem("goat_spawn_egg");
 	public static final Item CAMEL_SPAWN_EGG = registerItem("camel_spawn_egg");
 	public static final Item FOX_SPAWN_EGG = registerItem("fox_spawn_egg");
+	public static final Item BEETROOT_SEEDS = registerItem("beetroot_seeds");
 	public static final Item BONE = registerItem("bone");
 	public static final Item BOWL = registerItem("bowl");
 	public static final Item COD = registerItem("cod");
@@ -93,17 +94,23 @@ public final class Items {
 	public static final Item INK_SAC = registerItem("ink_sac");
 	public static final Item LEATHER = registerItem("leather");
 	public static final Item LEATHER_BOOTS = registerItem("leather_boots");
+	public static final Item MELON_SEEDS = registerItem("melon_seeds");
 	public static final Item MUSIC_DISC_MELLOHI = registerItem("music_disc_mellohi");
 	public static final Item MUSIC_DISC_RELIC = registerItem("music_disc_relic");
 	public static final Item MUSIC_DISC_WAIT = registerItem("music_disc_wait");
+	public static final Item PITCHER_POD = registerItem("pitcher_pod");
 	public static final Item POISONOUS_POTATO = registerItem("poisonous_potato");
 	public static final Item POTION = registerItem("potion");
 	public static final Item PUFFERFISH = registerItem("pufferfish");
+	public static final Item PUMPKIN_SEEDS = registerItem("pumpkin_seeds");
 	public static final Item ROTTEN_FLESH = registerItem("rotten_flesh");
 	public static final Item SALMON = registerItem("salmon");
 	public static final Item STICK = registerItem("stick");
 	public static final Item STRING = registerItem("string");
+	public static final Item TORCHFLOWER_SEEDS = registerItem("torchflower_seeds");
 	public static final Item TROPICAL_FISH = registerItem("tropical_fish");
+	public static final Item WATER_BUCKET = registerItem("water_bucket");
+	public static final Item WHEAT_SEEDS = registerItem("wheat_seeds");
 
 	static {
 		for (Block block : BuiltInRegistries.BLOCK) {

@@ -27,7 +27,7 @@ import net.minecraft.world.phys.AABB;
 public class Level implements LevelReader {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
+	protected final List<Entity> entities = new ArrayList<>();
 	/** Every sound played, in order. */
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
@@ -116,7 +116,7 @@ public class Level implements LevelReader {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities) {
-			if (type.isInstance(entity) && entity.getBoundingBox().intersects(area)) found.add(type.cast(entity));
+			if (entity.isAlive() && type.isInstance(entity) && entity.getBoundingBox().intersects(area)) found.add(type.cast(entity));
 		}
 		return found;
 	}

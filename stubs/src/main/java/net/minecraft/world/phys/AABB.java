@@ -19,6 +19,12 @@ public class AABB {
 	}
 
 	/** True when the boxes overlap (touching faces do not count). */
+	public AABB inflate(double x, double y, double z) {
+		return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+	}
+
+	public AABB inflate(double amount) { return inflate(amount, amount, amount); }
+
 	public boolean intersects(AABB other) {
 		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
 	}

@@ -8,4 +8,8 @@ public interface GameRuleTypeVisitor {
 	default void visitInteger(GameRule<Integer> rule) {
 		visit(rule);
 	}
+
+	default void visitBoolean(GameRule<Boolean> rule) {
+		visit(rule);
+	}
 }

@@ -21,4 +21,7 @@ public class TagValueInput implements ValueInput {
 
 	@Override
 	public Optional<String> getString(String key) { return tag.getString(key); }
+
+	@Override
+	public boolean getBooleanOr(String key, boolean fallback) { return tag.getBoolean(key).orElse(fallback); }
 }

@@ -19,4 +19,7 @@ public class TagValueOutput implements ValueOutput {
 
 	@Override
 	public void putString(String key, String value) { tag.putString(key, value); }
+
+	@Override
+	public void putBoolean(String key, boolean value) { tag.putBoolean(key, value); }
 }
