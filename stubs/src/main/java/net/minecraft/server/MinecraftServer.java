@@ -1,8 +1,10 @@
-// Stand-in for Minecraft (not served from any reachable registry): the server: its registries (with data-driven ones) and loot tables.
+// Stand-in for Minecraft (not served from any reachable registry): the server: its registries (with data-driven ones: enchantments,
+// mob variants) and loot tables.
 package net.minecraft.server;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
@@ -15,6 +17,10 @@ import net.minecraft.data.worldgen.features.CaveFeatures;
 import net.minecraft.data.worldgen.features.VegetationFeatures;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.animal.chicken.ChickenVariants;
+import net.minecraft.world.entity.animal.cow.CowVariants;
+import net.minecraft.world.entity.animal.frog.FrogVariants;
+import net.minecraft.world.entity.animal.pig.PigVariants;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
@@ -33,7 +39,9 @@ public class MinecraftServer {
 		Enchantments.bootstrap(enchantments);
 		MappedRegistry<ConfiguredFeature<?, ?>> configuredFeatures = new MappedRegistry<>(Registries.CONFIGURED_FEATURE);
 		MappedRegistry<PlacedFeature> placedFeatures = new MappedRegistry<>(Registries.PLACED_FEATURE);
-		this.registryAccess = new RegistryAccess(enchantments, configuredFeatures, placedFeatures);
+		this.registryAccess = new RegistryAccess(enchantments, configuredFeatures, placedFeatures, registry(Registries.CHICKEN_VARIANT, ChickenVariants::bootstrap),
+			registry(Registries.COW_VARIANT, CowVariants::bootstrap), registry(Registries.PIG_VARIANT, PigVariants::bootstrap),
+			registry(Registries.FROG_VARIANT, FrogVariants::bootstrap));
 		// World features: the vanilla moss patches, then the mod's data pack (what its datagen writes from these bootstraps).
 		CaveFeatures.bootstrap(bootstrapContext(configuredFeatures));
 		VegetationFeatures.bootstrap(bootstrapContext(configuredFeatures));
@@ -54,6 +62,12 @@ public class MinecraftServer {
 			@Override
 			public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey) { return registryAccess.lookupOrThrow(registryKey); }
 		};
+	}
+
+	private static <T> MappedRegistry<T> registry(ResourceKey<Registry<T>> key, Consumer<MappedRegistry<T>> bootstrap) {
+		MappedRegistry<T> registry = new MappedRegistry<>(key);
+		bootstrap.accept(registry);
+		return registry;
 	}
 
 	public RegistryAccess registryAccess() { return registryAccess; }
