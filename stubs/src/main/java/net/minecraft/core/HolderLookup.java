@@ -6,13 +6,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
 
-public interface HolderLookup<T> {
-	Optional<Holder.Reference<T>> get(ResourceKey<T> key);
-
-	default Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-		return get(key).orElseThrow(() -> new IllegalStateException("Missing element " + key));
-	}
-
+public interface HolderLookup<T> extends HolderGetter<T> {
 	Stream<Holder.Reference<T>> listElements();
 
 	interface RegistryLookup<T> extends HolderLookup<T> {

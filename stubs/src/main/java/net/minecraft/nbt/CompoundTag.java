@@ -15,6 +15,8 @@ public class CompoundTag {
 
 	public void putString(String key, String value) { values.put(key, value); }
 
+	public void putInt(String key, int value) { values.put(key, value); }
+
 	public Optional<String> getString(String key) {
 		return values.get(key) instanceof String s ? Optional.of(s) : Optional.empty();
 	}

@@ -2,6 +2,7 @@
 package net.minecraft.core.component;
 
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.Tool;
 
 public final class DataComponents {
@@ -10,6 +11,7 @@ public final class DataComponents {
 	public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>("minecraft:damage");
 	public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("minecraft:food");
 	public static final DataComponentType<Tool> TOOL = new DataComponentType<>("minecraft:tool");
+	public static final DataComponentType<CustomData> BUCKET_ENTITY_DATA = new DataComponentType<>("minecraft:bucket_entity_data");
 
 	private DataComponents() {}
 }

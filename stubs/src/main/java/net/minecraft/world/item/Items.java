@@ -104,6 +104,79 @@ public final class Items {
 	public static final Item STICK = registerItem("stick");
 	public static final Item STRING = registerItem("string");
 	public static final Item TROPICAL_FISH = registerItem("tropical_fish");
+	public static final Item ANDESITE = registerBlock(Blocks.ANDESITE);
+	public static final Item BLACKSTONE = registerBlock(Blocks.BLACKSTONE);
+	public static final Item BRAIN_CORAL_BLOCK = registerBlock(Blocks.BRAIN_CORAL_BLOCK);
+	public static final Item BUBBLE_CORAL_BLOCK = registerBlock(Blocks.BUBBLE_CORAL_BLOCK);
+	public static final Item CALCITE = registerBlock(Blocks.CALCITE);
+	public static final Item CREAKING_HEART = registerBlock(Blocks.CREAKING_HEART);
+	public static final Item DARK_PRISMARINE = registerBlock(Blocks.DARK_PRISMARINE);
+	public static final Item DEEPSLATE = registerBlock(Blocks.DEEPSLATE);
+	public static final Item DIORITE = registerBlock(Blocks.DIORITE);
+	public static final Item DIRT = registerBlock(Blocks.DIRT);
+	public static final Item DRY_SHORT_GRASS = registerBlock(Blocks.DRY_SHORT_GRASS);
+	public static final Item DRY_TALL_GRASS = registerBlock(Blocks.DRY_TALL_GRASS);
+	public static final Item FIREFLY_BUSH = registerBlock(Blocks.FIREFLY_BUSH);
+	public static final Item FIRE_CORAL_BLOCK = registerBlock(Blocks.FIRE_CORAL_BLOCK);
+	public static final Item GILDED_BLACKSTONE = registerBlock(Blocks.GILDED_BLACKSTONE);
+	public static final Item GLOW_LICHEN = registerBlock(Blocks.GLOW_LICHEN);
+	public static final Item GRANITE = registerBlock(Blocks.GRANITE);
+	public static final Item HORN_CORAL_BLOCK = registerBlock(Blocks.HORN_CORAL_BLOCK);
+	public static final Item ICE = registerBlock(Blocks.ICE);
+	public static final Item LEAF_LITTER = registerBlock(Blocks.LEAF_LITTER);
+	public static final Item LILAC = registerBlock(Blocks.LILAC);
+	public static final Item MUD = registerBlock(Blocks.MUD);
+	public static final Item MYCELIUM = registerBlock(Blocks.MYCELIUM);
+	public static final Item OAK_PLANKS = registerBlock(Blocks.OAK_PLANKS);
+	public static final Item PEONY = registerBlock(Blocks.PEONY);
+	public static final Item PINK_PETALS = registerBlock(Blocks.PINK_PETALS);
+	public static final Item PRISMARINE = registerBlock(Blocks.PRISMARINE);
+	public static final Item PRISMARINE_BRICKS = registerBlock(Blocks.PRISMARINE_BRICKS);
+	public static final Item ROSE_BUSH = registerBlock(Blocks.ROSE_BUSH);
+	public static final Item SEA_LANTERN = registerBlock(Blocks.SEA_LANTERN);
+	public static final Item SNOW_BLOCK = registerBlock(Blocks.SNOW_BLOCK);
+	public static final Item SPONGE = registerBlock(Blocks.SPONGE);
+	public static final Item SPORE_BLOSSOM = registerBlock(Blocks.SPORE_BLOSSOM);
+	public static final Item SUGAR_CANE = registerBlock(Blocks.SUGAR_CANE);
+	public static final Item SUNFLOWER = registerBlock(Blocks.SUNFLOWER);
+	public static final Item TERRACOTTA = registerBlock(Blocks.TERRACOTTA);
+	public static final Item TUBE_CORAL_BLOCK = registerBlock(Blocks.TUBE_CORAL_BLOCK);
+	public static final Item TUFF = registerBlock(Blocks.TUFF);
+	public static final Item VINE = registerBlock(Blocks.VINE);
+	public static final Item WILDFLOWERS = registerBlock(Blocks.WILDFLOWERS);
+	public static final Item APPLE = registerItem("apple");
+	public static final Item AXOLOTL_BUCKET = registerItem("axolotl_bucket");
+	public static final Item BAKED_POTATO = registerItem("baked_potato");
+	public static final Item BEETROOT = registerItem("beetroot");
+	public static final Item BRICK = registerItem("brick");
+	public static final Item BUCKET = registerItem("bucket");
+	public static final Item CARROT = registerItem("carrot");
+	public static final Item COCOA_BEANS = registerItem("cocoa_beans");
+	public static final Item COOKED_BEEF = registerItem("cooked_beef");
+	public static final Item COOKED_CHICKEN = registerItem("cooked_chicken");
+	public static final Item COOKED_MUTTON = registerItem("cooked_mutton");
+	public static final Item COOKED_PORKCHOP = registerItem("cooked_porkchop");
+	public static final Item COOKED_RABBIT = registerItem("cooked_rabbit");
+	public static final Item EMERALD = registerItem("emerald");
+	public static final Item GLOW_INK_SAC = registerItem("glow_ink_sac");
+	public static final Item GOLD_INGOT = registerItem("gold_ingot");
+	public static final Item GOLD_NUGGET = registerItem("gold_nugget");
+	public static final Item HEART_OF_THE_SEA = registerItem("heart_of_the_sea");
+	public static final Item IRON_INGOT = registerItem("iron_ingot");
+	public static final Item MELON_SLICE = registerItem("melon_slice");
+	public static final Item MILK_BUCKET = registerItem("milk_bucket");
+	public static final Item NETHERITE_INGOT = registerItem("netherite_ingot");
+	public static final Item POTATO = registerItem("potato");
+	public static final Item POWDER_SNOW_BUCKET = registerItem("powder_snow_bucket");
+	public static final Item SALMON_BUCKET = registerItem("salmon_bucket");
+	public static final Item SNOWBALL = registerItem("snowball");
+	public static final Item SWEET_BERRIES = registerItem("sweet_berries");
+	public static final Item TADPOLE_BUCKET = registerItem("tadpole_bucket");
+	public static final Item TRIDENT = registerItem("trident");
+	public static final Item TROPICAL_FISH_BUCKET = registerItem("tropical_fish_bucket");
+	public static final Item WATER_BUCKET = registerItem("water_bucket");
+	public static final Item WHEAT = registerItem("wheat");
+	public static final Dyes DYE = new Dyes(registerItem("pink_dye"), registerItem("brown_dye"), registerItem("yellow_dye"), registerItem("cyan_dye"), registerItem("blue_dye"));
 
 	static {
 		for (Block block : BuiltInRegistries.BLOCK) {
@@ -123,6 +196,10 @@ public final class Items {
 
 	/** Loads this class (and so registers its items); the item registry calls it before its first lookup. */
 	public static void bootstrap() {
+	}
+
+	/** The dye of each color the mod names. */
+	public record Dyes(Item pink, Item brown, Item yellow, Item cyan, Item blue) {
 	}
 
 	private Items() {}

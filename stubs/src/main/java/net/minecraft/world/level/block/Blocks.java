@@ -73,6 +73,33 @@ public final class Blocks {
 	public static final Block DEEPSLATE_EMERALD_ORE = register("deepslate_emerald_ore", Block::new);
 	public static final Block DIAMOND_ORE = register("diamond_ore", Block::new);
 	public static final Block DEEPSLATE_DIAMOND_ORE = register("deepslate_diamond_ore", Block::new);
+	public static final Block CREAKING_HEART = register("creaking_heart", Block::new);
+	public static final Block DARK_PRISMARINE = register("dark_prismarine", Block::new);
+	public static final Block DRY_SHORT_GRASS = register("dry_short_grass", Block::new);
+	public static final Block DRY_TALL_GRASS = register("dry_tall_grass", Block::new);
+	public static final Block FIREFLY_BUSH = register("firefly_bush", Block::new);
+	public static final Block GILDED_BLACKSTONE = register("gilded_blackstone", Block::new);
+	public static final Block GLOW_LICHEN = register("glow_lichen", Block::new);
+	public static final Block ICE = register("ice", Block::new);
+	public static final Block LEAF_LITTER = register("leaf_litter", Block::new);
+	public static final Block LILAC = register("lilac", Block::new);
+	public static final Block MUD = register("mud", Block::new);
+	public static final Block MYCELIUM = register("mycelium", Block::new);
+	public static final Block OAK_PLANKS = register("oak_planks", Block::new);
+	public static final Block PEONY = register("peony", Block::new);
+	public static final Block PINK_PETALS = register("pink_petals", Block::new);
+	public static final Block PRISMARINE_BRICKS = register("prismarine_bricks", Block::new);
+	public static final Block ROSE_BUSH = register("rose_bush", Block::new);
+	public static final Block SEA_LANTERN = register("sea_lantern", Block::new);
+	public static final Block SNOW_BLOCK = register("snow_block", Block::new);
+	public static final Block SPONGE = register("sponge", Block::new);
+	public static final Block SPORE_BLOSSOM = register("spore_blossom", Block::new);
+	public static final Block SUGAR_CANE = register("sugar_cane", Block::new);
+	public static final Block SUNFLOWER = register("sunflower", Block::new);
+	public static final Block TERRACOTTA = register("terracotta", Block::new);
+	public static final Block TUFF = register("tuff", Block::new);
+	public static final Block VINE = register("vine", Block::new);
+	public static final Block WILDFLOWERS = register("wildflowers", Block::new);
 
 	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
 		ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
