@@ -111,4 +111,19 @@ public final class StandInLoader implements FabricLoader {
 		}
 		return found;
 	}
+
+	/** The id of the mod that lists this entrypoint's class under the key. */
+	public String getModId(String key, Object entrypoint) {
+		for (JsonObject mod : Mods) {
+			JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+			if (entrypoints != null && entrypoints.has(key)) {
+				for (JsonElement entry : entrypoints.getAsJsonArray(key)) {
+					if (entry.getAsString().equals(entrypoint.getClass().getName())) {
+						return mod.get("id").getAsString();
+					}
+				}
+			}
+		}
+		throw new IllegalArgumentException("No mod lists " + entrypoint.getClass().getName() + " under " + key);
+	}
 }
