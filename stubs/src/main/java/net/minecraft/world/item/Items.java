@@ -89,10 +89,10 @@ public final class Items {
 	public static final Item COD = registerItem("cod");
 	public static final Item COPPER_INGOT = registerItem("copper_ingot");
 	public static final Item DIAMOND = registerItem("diamond");
-	public static final Item FISHING_ROD = registerItem("fishing_rod");
+	public static final Item FISHING_ROD = registerItem("fishing_rod", new Item.Properties().durability(64));
 	public static final Item INK_SAC = registerItem("ink_sac");
 	public static final Item LEATHER = registerItem("leather");
-	public static final Item LEATHER_BOOTS = registerItem("leather_boots");
+	public static final Item LEATHER_BOOTS = registerItem("leather_boots", new Item.Properties().durability(65));
 	public static final Item MUSIC_DISC_MELLOHI = registerItem("music_disc_mellohi");
 	public static final Item MUSIC_DISC_RELIC = registerItem("music_disc_relic");
 	public static final Item MUSIC_DISC_WAIT = registerItem("music_disc_wait");
@@ -104,6 +104,50 @@ public final class Items {
 	public static final Item STICK = registerItem("stick");
 	public static final Item STRING = registerItem("string");
 	public static final Item TROPICAL_FISH = registerItem("tropical_fish");
+	// Items the sieve tables give.
+	public static final Item CACTUS = registerBlock(Blocks.CACTUS);
+	public static final Item SUGAR_CANE = registerBlock(Blocks.SUGAR_CANE);
+	public static final Item KELP = registerBlock(Blocks.KELP);
+	public static final Item SEA_PICKLE = registerBlock(Blocks.SEA_PICKLE);
+	public static final Item NETHER_WART = registerBlock(Blocks.NETHER_WART);
+	public static final Item OAK_SAPLING = registerBlock(Blocks.OAK_SAPLING);
+	public static final Item SPRUCE_SAPLING = registerBlock(Blocks.SPRUCE_SAPLING);
+	public static final Item BIRCH_SAPLING = registerBlock(Blocks.BIRCH_SAPLING);
+	public static final Item JUNGLE_SAPLING = registerBlock(Blocks.JUNGLE_SAPLING);
+	public static final Item ACACIA_SAPLING = registerBlock(Blocks.ACACIA_SAPLING);
+	public static final Item DARK_OAK_SAPLING = registerBlock(Blocks.DARK_OAK_SAPLING);
+	public static final Item PALE_OAK_SAPLING = registerBlock(Blocks.PALE_OAK_SAPLING);
+	public static final Item HANGING_ROOTS = registerBlock(Blocks.HANGING_ROOTS);
+	public static final Item TORCHFLOWER = registerBlock(Blocks.TORCHFLOWER);
+	public static final Item CREAKING_HEART = registerBlock(Blocks.CREAKING_HEART);
+	public static final Item GLASS = registerBlock(Blocks.GLASS);
+	public static final Item COCOA_BEANS = registerItem("cocoa_beans");
+	public static final Item GLOWSTONE_DUST = registerItem("glowstone_dust");
+	public static final Item BLAZE_POWDER = registerItem("blaze_powder");
+	public static final Item GHAST_TEAR = registerItem("ghast_tear");
+	public static final Item AMETHYST_SHARD = registerItem("amethyst_shard");
+	public static final Item BEETROOT_SEEDS = registerItem("beetroot_seeds");
+	public static final Item CARROT = registerItem("carrot");
+	public static final Item COAL = registerItem("coal");
+	public static final Item EMERALD = registerItem("emerald");
+	public static final Item FLINT = registerItem("flint");
+	public static final Item LAPIS_LAZULI = registerItem("lapis_lazuli");
+	public static final Item MELON_SEEDS = registerItem("melon_seeds");
+	public static final Item NETHERITE_SCRAP = registerItem("netherite_scrap");
+	public static final Item PITCHER_POD = registerItem("pitcher_pod");
+	public static final Item POTATO = registerItem("potato");
+	public static final Item PRISMARINE_CRYSTALS = registerItem("prismarine_crystals");
+	public static final Item PRISMARINE_SHARD = registerItem("prismarine_shard");
+	public static final Item PUMPKIN_SEEDS = registerItem("pumpkin_seeds");
+	public static final Item QUARTZ = registerItem("quartz");
+	public static final Item RAW_COPPER = registerItem("raw_copper");
+	public static final Item RAW_GOLD = registerItem("raw_gold");
+	public static final Item RAW_IRON = registerItem("raw_iron");
+	public static final Item REDSTONE = registerItem("redstone");
+	public static final Item RESIN_CLUMP = registerItem("resin_clump");
+	public static final Item WHEAT_SEEDS = registerItem("wheat_seeds");
+	public static final Item IRON_NUGGET = registerItem("iron_nugget");
+	public static final Item GOLD_NUGGET = registerItem("gold_nugget");
 
 	static {
 		for (Block block : BuiltInRegistries.BLOCK) {
@@ -112,8 +156,12 @@ public final class Items {
 	}
 
 	private static Item registerItem(String name) {
+		return registerItem(name, new Item.Properties());
+	}
+
+	private static Item registerItem(String name, Item.Properties properties) {
 		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
-		return Registry.register(BuiltInRegistries.ITEM, key, new Item(new Item.Properties().setId(key)));
+		return Registry.register(BuiltInRegistries.ITEM, key, new Item(properties.setId(key)));
 	}
 
 	private static Item registerBlock(Block block) {

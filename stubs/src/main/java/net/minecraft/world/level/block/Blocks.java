@@ -73,6 +73,23 @@ public final class Blocks {
 	public static final Block DEEPSLATE_EMERALD_ORE = register("deepslate_emerald_ore", Block::new);
 	public static final Block DIAMOND_ORE = register("diamond_ore", Block::new);
 	public static final Block DEEPSLATE_DIAMOND_ORE = register("deepslate_diamond_ore", Block::new);
+	// Blocks whose items the sieve tables give.
+	public static final Block CACTUS = register("cactus", Block::new);
+	public static final Block SUGAR_CANE = register("sugar_cane", Block::new);
+	public static final Block KELP = register("kelp", Block::new);
+	public static final Block SEA_PICKLE = register("sea_pickle", Block::new);
+	public static final Block NETHER_WART = register("nether_wart", Block::new);
+	public static final Block OAK_SAPLING = register("oak_sapling", Block::new);
+	public static final Block SPRUCE_SAPLING = register("spruce_sapling", Block::new);
+	public static final Block BIRCH_SAPLING = register("birch_sapling", Block::new);
+	public static final Block JUNGLE_SAPLING = register("jungle_sapling", Block::new);
+	public static final Block ACACIA_SAPLING = register("acacia_sapling", Block::new);
+	public static final Block DARK_OAK_SAPLING = register("dark_oak_sapling", Block::new);
+	public static final Block PALE_OAK_SAPLING = register("pale_oak_sapling", Block::new);
+	public static final Block HANGING_ROOTS = register("hanging_roots", Block::new);
+	public static final Block TORCHFLOWER = register("torchflower", Block::new);
+	public static final Block CREAKING_HEART = register("creaking_heart", Block::new);
+	public static final Block GLASS = register("glass", Block::new);
 
 	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
 		ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));

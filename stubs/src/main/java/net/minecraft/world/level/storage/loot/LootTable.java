@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served from any reachable registry): a loot table as plain data: its pools and context kind.
+// Stand-in for Minecraft (not served from any reachable registry): a loot table: its pools and context kind; rolls its pools.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
@@ -24,10 +24,15 @@ public class LootTable {
 
 	public List<LootPool> pools() { return pools; }
 
-	/** Rolling is not in the stand-in yet: a table without pools gives nothing, any other throws. */
+	/** Rolls every pool in order; the non-empty stacks they give. */
 	public List<ItemStack> getRandomItems(LootParams params) {
-		if (pools.isEmpty()) return new ArrayList<>();
-		throw new UnsupportedOperationException("loot rolling is not in the stand-in yet");
+		List<ItemStack> items = new ArrayList<>();
+		for (LootPool pool : pools) {
+			pool.addRandomItems(stack -> {
+				if (!stack.isEmpty()) items.add(stack);
+			}, params);
+		}
+		return items;
 	}
 
 	public static class Builder {

@@ -2,9 +2,12 @@
 package net.minecraft.world.level.storage.loot.entries;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
@@ -17,6 +20,11 @@ public class LootItem extends LootPoolSingletonContainer {
 	}
 
 	public Item item() { return item; }
+
+	@Override
+	protected void createItemStack(Consumer<ItemStack> output, LootParams params) {
+		output.accept(new ItemStack(item));
+	}
 
 	public static LootPoolSingletonContainer.Builder<?> lootTableItem(ItemLike item) {
 		return new Builder(item.asItem());

@@ -4,6 +4,7 @@ package net.minecraft.world.level.storage.loot.entries;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public abstract class LootPoolEntryContainer {
@@ -14,6 +15,14 @@ public abstract class LootPoolEntryContainer {
 	}
 
 	public List<LootItemCondition> conditions() { return conditions; }
+
+	/** True when every condition of the entry passes. */
+	public boolean canRun(LootParams params) {
+		for (LootItemCondition condition : conditions) {
+			if (!condition.test(params)) return false;
+		}
+		return true;
+	}
 
 	public abstract static class Builder<T extends Builder<T>> {
 		protected final List<LootItemCondition> conditions = new ArrayList<>();

@@ -3,7 +3,10 @@ package net.minecraft.world.level.storage.loot.entries;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
@@ -25,6 +28,16 @@ public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer 
 	public int quality() { return quality; }
 
 	public List<LootItemFunction> functions() { return functions; }
+
+	/** The weight with the luck bonus (quality × luck), never below 0. */
+	public int getWeight(float luck) { return Math.max((int) Math.floor(weight + quality * luck), 0); }
+
+	/** Gives the entry's stacks to output, each passed through the entry's functions. */
+	public void addItems(Consumer<ItemStack> output, LootParams params) {
+		createItemStack(LootItemFunction.decorate(functions, output, params), params);
+	}
+
+	protected abstract void createItemStack(Consumer<ItemStack> output, LootParams params);
 
 	public abstract static class Builder<T extends Builder<T>> extends LootPoolEntryContainer.Builder<T> {
 		protected int weight = DEFAULT_WEIGHT;

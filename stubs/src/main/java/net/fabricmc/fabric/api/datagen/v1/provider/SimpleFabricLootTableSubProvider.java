@@ -1,0 +1,22 @@
+// Stand-in for Fabric API (not served from any reachable registry): base of a provider whose generate(...) adds whole loot tables
+// of one context kind.
+package net.fabricmc.fabric.api.datagen.v1.provider;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.loot.LootTableSubProvider;
+import net.minecraft.util.context.ContextKeySet;
+
+public abstract class SimpleFabricLootTableSubProvider implements LootTableSubProvider {
+	protected final FabricPackOutput output;
+	protected final ContextKeySet lootContextType;
+
+	public SimpleFabricLootTableSubProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registryLookup, ContextKeySet lootContextType) {
+		this.output = output;
+		this.lootContextType = lootContextType;
+	}
+
+	public ContextKeySet lootContextType() { return lootContextType; }
+}
