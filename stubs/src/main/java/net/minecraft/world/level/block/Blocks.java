@@ -130,6 +130,19 @@ public final class Blocks {
 	public static final Block TUFF = register("tuff", Block::new);
 	public static final Block VINE = register("vine", Block::new);
 	public static final Block WILDFLOWERS = register("wildflowers", Block::new);
+	// Blocks whose items the sieve tables give.
+	public static final Block KELP = register("kelp", Block::new);
+	public static final Block SEA_PICKLE = register("sea_pickle", Block::new);
+	public static final Block OAK_SAPLING = register("oak_sapling", Block::new);
+	public static final Block SPRUCE_SAPLING = register("spruce_sapling", Block::new);
+	public static final Block BIRCH_SAPLING = register("birch_sapling", Block::new);
+	public static final Block JUNGLE_SAPLING = register("jungle_sapling", Block::new);
+	public static final Block ACACIA_SAPLING = register("acacia_sapling", Block::new);
+	public static final Block DARK_OAK_SAPLING = register("dark_oak_sapling", Block::new);
+	public static final Block PALE_OAK_SAPLING = register("pale_oak_sapling", Block::new);
+	public static final Block HANGING_ROOTS = register("hanging_roots", Block::new);
+	public static final Block TORCHFLOWER = register("torchflower", Block::new);
+	public static final Block GLASS = register("glass", Block::new);
 
 	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
 		ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
