@@ -15,7 +15,4 @@ public final class TextureSlot {
 	public static TextureSlot create(String id) { return new TextureSlot(id); }
 
 	public String getId() { return id; }
-
-	@Override
-	public String toString() { return "#" + id; }
 }
