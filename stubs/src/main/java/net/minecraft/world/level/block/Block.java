@@ -86,10 +86,17 @@ public class Block extends BlockBehaviour implements ItemLike {
 		}
 	}
 
-	/** Rolls the block's loot table on the server and pops what it gives. */
+	/**
+	 * Rolls the block's loot table on the server and pops what it gives. A block whose table is missing or has no pools (the
+	 * stand-in's vanilla tables are empty) drops its own item.
+	 */
 	public static void dropResources(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemStack tool) {
-		if (level instanceof ServerLevel serverLevel && state.getBlock().getLootTable().isPresent()) {
-			LootTable table = serverLevel.getServer().reloadableRegistries().getLootTable(state.getBlock().getLootTable().get());
+		if (level instanceof ServerLevel serverLevel) {
+			LootTable table = state.getBlock().getLootTable().map(serverLevel.getServer().reloadableRegistries()::getLootTable).orElse(LootTable.EMPTY);
+			if (table.pools().isEmpty()) {
+				popResource(level, pos, new ItemStack(state.getBlock()));
+				return;
+			}
 			LootParams params = new LootParams.Builder(serverLevel)
 				.withParameter(LootContextParams.ORIGIN, Vec3.atCenterOf(pos))
 				.withParameter(LootContextParams.TOOL, tool)

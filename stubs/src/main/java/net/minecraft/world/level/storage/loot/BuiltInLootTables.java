@@ -1,11 +1,16 @@
 // Stand-in for Minecraft (not served from any reachable registry): keys of the vanilla loot tables the mod changes.
 package net.minecraft.world.level.storage.loot;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
 public final class BuiltInLootTables {
+	private static final Set<ResourceKey<LootTable>> LOCATIONS = new LinkedHashSet<>();
 	public static final ResourceKey<LootTable> FISHING_FISH = key("gameplay/fishing/fish");
 	public static final ResourceKey<LootTable> FISHING_JUNK = key("gameplay/fishing/junk");
 	public static final ResourceKey<LootTable> RUINED_PORTAL = key("chests/ruined_portal");
@@ -18,8 +23,13 @@ public final class BuiltInLootTables {
 	public static final ResourceKey<LootTable> ABANDONED_MINESHAFT = key("chests/abandoned_mineshaft");
 
 	private static ResourceKey<LootTable> key(String path) {
-		return ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace(path));
+		ResourceKey<LootTable> key = ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace(path));
+		LOCATIONS.add(key);
+		return key;
 	}
+
+	/** Every key named here. */
+	public static Set<ResourceKey<LootTable>> all() { return Collections.unmodifiableSet(LOCATIONS); }
 
 	private BuiltInLootTables() {}
 }
