@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (not served from any reachable registry): the server: its registries (with data-driven ones) and loot tables.
+// Stand-in for Minecraft (not served from any reachable registry): the server: its registries (with data-driven ones) and the loot
+// tables it loads on creation (ReloadableServerRegistries.load).
 package net.minecraft.server;
 
-import java.util.HashMap;
 import java.util.List;
 
 import net.minecraft.core.Holder;
@@ -26,7 +26,7 @@ import net.valnoren.superflatplus.world.feature.SuperflatPlusPlacedFeatures;
 
 public class MinecraftServer {
 	private final RegistryAccess registryAccess;
-	private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder(new HashMap<>());
+	private final ReloadableServerRegistries.Holder reloadableRegistries;
 
 	public MinecraftServer() {
 		MappedRegistry<Enchantment> enchantments = new MappedRegistry<>(Registries.ENCHANTMENT);
@@ -34,6 +34,7 @@ public class MinecraftServer {
 		MappedRegistry<ConfiguredFeature<?, ?>> configuredFeatures = new MappedRegistry<>(Registries.CONFIGURED_FEATURE);
 		MappedRegistry<PlacedFeature> placedFeatures = new MappedRegistry<>(Registries.PLACED_FEATURE);
 		this.registryAccess = new RegistryAccess(enchantments, configuredFeatures, placedFeatures);
+		this.reloadableRegistries = ReloadableServerRegistries.load(registryAccess);
 		// World features: the vanilla moss patches, then the mod's data pack (what its datagen writes from these bootstraps).
 		CaveFeatures.bootstrap(bootstrapContext(configuredFeatures));
 		VegetationFeatures.bootstrap(bootstrapContext(configuredFeatures));
