@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (not served from any reachable registry): the server: its registries (with data-driven ones: enchantments,
-// mob variants) and loot tables.
+// Stand-in for Minecraft (not served from any reachable registry): the server: its registries (with data-driven ones:
+// enchantments, mob variants, world features) and the loot tables it loads on creation (ReloadableServerRegistries.load).
 package net.minecraft.server;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -32,7 +31,7 @@ import net.valnoren.superflatplus.world.feature.SuperflatPlusPlacedFeatures;
 
 public class MinecraftServer {
 	private final RegistryAccess registryAccess;
-	private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder(new HashMap<>());
+	private final ReloadableServerRegistries.Holder reloadableRegistries;
 
 	public MinecraftServer() {
 		MappedRegistry<Enchantment> enchantments = new MappedRegistry<>(Registries.ENCHANTMENT);
@@ -42,6 +41,7 @@ public class MinecraftServer {
 		this.registryAccess = new RegistryAccess(enchantments, configuredFeatures, placedFeatures, registry(Registries.CHICKEN_VARIANT, ChickenVariants::bootstrap),
 			registry(Registries.COW_VARIANT, CowVariants::bootstrap), registry(Registries.PIG_VARIANT, PigVariants::bootstrap),
 			registry(Registries.FROG_VARIANT, FrogVariants::bootstrap));
+		this.reloadableRegistries = ReloadableServerRegistries.load(registryAccess);
 		// World features: the vanilla moss patches, then the mod's data pack (what its datagen writes from these bootstraps).
 		CaveFeatures.bootstrap(bootstrapContext(configuredFeatures));
 		VegetationFeatures.bootstrap(bootstrapContext(configuredFeatures));

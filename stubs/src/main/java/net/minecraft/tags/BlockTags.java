@@ -7,6 +7,8 @@ import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
 	public static final TagKey<Block> MOSS_REPLACEABLE = TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace("moss_replaceable"));
+	public static final TagKey<Block> MINEABLE_WITH_AXE = TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace("mineable/axe"));
+	public static final TagKey<Block> MINEABLE_WITH_PICKAXE = TagKey.create(Registries.BLOCK, Identifier.withDefaultNamespace("mineable/pickaxe"));
 
 	private BlockTags() {}
 }

@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.Items;
 
 public interface Bucketable {
@@ -29,7 +30,7 @@ public interface Bucketable {
 	static void saveDefaultDataToBucketTag(Mob mob, ItemStack stack) {
 		CompoundTag tag = new CompoundTag();
 		tag.putFloat("Health", mob.getHealth());
-		stack.set(DataComponents.BUCKET_ENTITY_DATA, tag);
+		stack.set(DataComponents.BUCKET_ENTITY_DATA, CustomData.of(tag));
 	}
 
 	static void loadDefaultDataFromBucketTag(Mob mob, CompoundTag tag) {

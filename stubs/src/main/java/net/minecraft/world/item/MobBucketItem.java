@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Fluid;
 
@@ -39,7 +40,7 @@ public class MobBucketItem extends Item {
 		Mob mob = type.create(level, EntitySpawnReason.BUCKET);
 		mob.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 		if (mob instanceof Bucketable bucketable) {
-			bucketable.loadFromBucketTag(stack.getOrDefault(DataComponents.BUCKET_ENTITY_DATA, new CompoundTag()));
+			bucketable.loadFromBucketTag(stack.getOrDefault(DataComponents.BUCKET_ENTITY_DATA, CustomData.of(new CompoundTag())).tag());
 			bucketable.setFromBucket(true);
 		}
 		level.addFreshEntity(mob);

@@ -110,6 +110,39 @@ public final class Blocks {
 	public static final Block PALE_MOSS_CARPET = register("pale_moss_carpet", Block::new);
 	public static final Block CLOSED_EYEBLOSSOM = register("closed_eyeblossom", Block::new);
 	public static final Block OPEN_EYEBLOSSOM = register("open_eyeblossom", Block::new);
+	public static final Block CREAKING_HEART = register("creaking_heart", Block::new);
+	public static final Block DARK_PRISMARINE = register("dark_prismarine", Block::new);
+	public static final Block DRY_SHORT_GRASS = register("dry_short_grass", Block::new);
+	public static final Block DRY_TALL_GRASS = register("dry_tall_grass", Block::new);
+	public static final Block FIREFLY_BUSH = register("firefly_bush", Block::new);
+	public static final Block GILDED_BLACKSTONE = register("gilded_blackstone", Block::new);
+	public static final Block GLOW_LICHEN = register("glow_lichen", Block::new);
+	public static final Block ICE = register("ice", Block::new);
+	public static final Block LEAF_LITTER = register("leaf_litter", Block::new);
+	public static final Block MUD = register("mud", Block::new);
+	public static final Block OAK_PLANKS = register("oak_planks", Block::new);
+	public static final Block PRISMARINE_BRICKS = register("prismarine_bricks", Block::new);
+	public static final Block SEA_LANTERN = register("sea_lantern", Block::new);
+	public static final Block SNOW_BLOCK = register("snow_block", Block::new);
+	public static final Block SPONGE = register("sponge", Block::new);
+	public static final Block SPORE_BLOSSOM = register("spore_blossom", Block::new);
+	public static final Block TERRACOTTA = register("terracotta", Block::new);
+	public static final Block TUFF = register("tuff", Block::new);
+	public static final Block VINE = register("vine", Block::new);
+	public static final Block WILDFLOWERS = register("wildflowers", Block::new);
+	// Blocks whose items the sieve tables give.
+	public static final Block KELP = register("kelp", Block::new);
+	public static final Block SEA_PICKLE = register("sea_pickle", Block::new);
+	public static final Block OAK_SAPLING = register("oak_sapling", Block::new);
+	public static final Block SPRUCE_SAPLING = register("spruce_sapling", Block::new);
+	public static final Block BIRCH_SAPLING = register("birch_sapling", Block::new);
+	public static final Block JUNGLE_SAPLING = register("jungle_sapling", Block::new);
+	public static final Block ACACIA_SAPLING = register("acacia_sapling", Block::new);
+	public static final Block DARK_OAK_SAPLING = register("dark_oak_sapling", Block::new);
+	public static final Block PALE_OAK_SAPLING = register("pale_oak_sapling", Block::new);
+	public static final Block HANGING_ROOTS = register("hanging_roots", Block::new);
+	public static final Block TORCHFLOWER = register("torchflower", Block::new);
+	public static final Block GLASS = register("glass", Block::new);
 
 	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
 		ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
