@@ -11,7 +11,7 @@ public class StandInLauncherSession implements LauncherSessionListener {
 	@Override
 	public void launcherSessionOpened(LauncherSession session) {
 		try {
-			Thread.currentThread().setContextClassLoader(StandInLoader.INSTANCE.launch(true));
+			Thread.currentThread().setContextClassLoader(StandInLoader.INSTANCE.launch(false));
 		} catch (Exception e) {
 			throw new IllegalStateException("The stand-in loader could not start the mod", e);
 		}
