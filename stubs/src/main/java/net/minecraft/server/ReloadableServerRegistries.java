@@ -90,15 +90,14 @@ public class ReloadableServerRegistries {
 		return id.getNamespace().equals(Identifier.DEFAULT_NAMESPACE);
 	}
 
-	/** A new instance of each loot provider class of the mods, made as a data generator makes it. */
+	/** A new instance of each loot provider class of the mods, made as a data generator makes it (no pack output: nothing is written). */
 	private static List<LootTableSubProvider> modProviders(HolderLookup.Provider registries) {
-		FabricPackOutput output = new FabricPackOutput(Path.of("."));
 		CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(registries);
 		List<LootTableSubProvider> providers = new ArrayList<>();
 		try {
 			for (String name : providerNames()) {
 				providers.add((LootTableSubProvider) Class.forName(name, true, ReloadableServerRegistries.class.getClassLoader())
-					.getConstructor(FabricPackOutput.class, CompletableFuture.class).newInstance(output, lookup));
+					.getConstructor(FabricPackOutput.class, CompletableFuture.class).newInstance(null, lookup));
 			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not create a loot provider", e);
