@@ -5,11 +5,15 @@ package net.minecraft.server;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.data.worldgen.features.CaveFeatures;
@@ -26,8 +30,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.valnoren.superflatplus.world.feature.SuperflatPlusConfiguredFeatures;
-import net.valnoren.superflatplus.world.feature.SuperflatPlusPlacedFeatures;
 
 public class MinecraftServer {
 	private final RegistryAccess registryAccess;
@@ -42,11 +44,16 @@ public class MinecraftServer {
 			registry(Registries.COW_VARIANT, CowVariants::bootstrap), registry(Registries.PIG_VARIANT, PigVariants::bootstrap),
 			registry(Registries.FROG_VARIANT, FrogVariants::bootstrap));
 		this.reloadableRegistries = ReloadableServerRegistries.load(registryAccess);
-		// World features: the vanilla moss patches, then the mod's data pack (what its datagen writes from these bootstraps).
+		// World features: the vanilla moss patches, then the mods' data packs (what their data generators bootstrap).
 		CaveFeatures.bootstrap(bootstrapContext(configuredFeatures));
 		VegetationFeatures.bootstrap(bootstrapContext(configuredFeatures));
-		SuperflatPlusConfiguredFeatures.bootstrap(bootstrapContext(configuredFeatures));
-		SuperflatPlusPlacedFeatures.bootstrap(bootstrapContext(placedFeatures));
+		for (DataGeneratorEntrypoint entrypoint : FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
+			RegistrySetBuilder data = new RegistrySetBuilder();
+			entrypoint.buildRegistry(data);
+			HolderLookup.Provider built = data.build();
+			copy(built, configuredFeatures);
+			copy(built, placedFeatures);
+		}
 		// Vanilla block tags the features read.
 		for (Block block : List.of(Blocks.DIRT, Blocks.COARSE_DIRT, Blocks.ROOTED_DIRT, Blocks.GRASS_BLOCK, Blocks.PODZOL, Blocks.MYCELIUM,
 			Blocks.MOSS_BLOCK, Blocks.PALE_MOSS_BLOCK, Blocks.GRANITE, Blocks.DIORITE, Blocks.ANDESITE, Blocks.DEEPSLATE)) {
@@ -62,6 +69,10 @@ public class MinecraftServer {
 			@Override
 			public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> registryKey) { return registryAccess.lookupOrThrow(registryKey); }
 		};
+	}
+
+	private static <T> void copy(HolderLookup.Provider from, MappedRegistry<T> into) {
+		from.lookup(into.key()).ifPresent(registry -> registry.listElements().forEach(holder -> into.register(holder.key(), holder.value())));
 	}
 
 	private static <T> MappedRegistry<T> registry(ResourceKey<Registry<T>> key, Consumer<MappedRegistry<T>> bootstrap) {

@@ -22,6 +22,8 @@ public final class FabricDataGenerator {
 
 	public Pack createPack() { return new Pack(); }
 
+	public List<DataProvider> getProviders() { return providers; }
+
 	/** Runs every added provider, in order, and waits for its files. */
 	public void run() {
 		for (DataProvider provider : providers) {
