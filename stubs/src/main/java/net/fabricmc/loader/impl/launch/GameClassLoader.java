@@ -1,6 +1,6 @@
 // Stand-in for Fabric Loader's class loader (not served from any reachable registry): loads game,
-// Fabric API and mod classes itself and passes their bytes through Mixin's transformer; everything
-// else (the JDK, libraries, the loader) comes from the parent.
+// Fabric API and mod classes itself and passes their bytes through Mixin's transformer; the JDK, the
+// libraries and the loader itself come from the parent.
 package net.fabricmc.loader.impl.launch;
 
 import java.io.IOException;
@@ -13,7 +13,9 @@ import java.security.cert.Certificate;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class GameClassLoader extends ClassLoader {
-	private static final String[] OwnPackages = {"net.minecraft.", "com.mojang.", "net.fabricmc.fabric.", "net.valnoren."};
+	private static final String[] ParentPackages = {"java.", "javax.", "jdk.", "sun.", "com.sun.", "org.junit.", "org.opentest4j.",
+		"org.apiguardian.", "org.spongepowered.", "org.objectweb.", "com.google.", "org.slf4j.", "org.apache.", "org.jetbrains.",
+		"org.intellij.", "org.jspecify.", "org.joml.", "org.lwjgl.", "net.fabricmc.loader.", "net.fabricmc.api."};
 
 	static {
 		registerAsParallelCapable();
@@ -30,12 +32,12 @@ public final class GameClassLoader extends ClassLoader {
 	}
 
 	static boolean isOwn(String name) {
-		for (String prefix : OwnPackages) {
+		for (String prefix : ParentPackages) {
 			if (name.startsWith(prefix)) {
-				return true;
+				return false;
 			}
 		}
-		return false;
+		return true;
 	}
 
 	boolean isLoaded(String name) {
