@@ -26,8 +26,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos below() { return offset(0, -1, 0); }
 
-	public BlockPos immutable() { return this; }
-
 	public static BlockPos containing(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}

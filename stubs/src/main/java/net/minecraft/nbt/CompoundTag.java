@@ -4,7 +4,6 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.Set;
 
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -34,8 +33,6 @@ public class CompoundTag {
 	}
 
 	public boolean contains(String key) { return values.containsKey(key); }
-
-	public Set<String> keySet() { return values.keySet(); }
 
 	@Override
 	public String toString() { return values.toString(); }

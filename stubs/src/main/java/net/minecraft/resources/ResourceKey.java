@@ -25,10 +25,6 @@ public final class ResourceKey<T> {
 
 	public Identifier registry() { return registryName; }
 
-	public boolean isFor(ResourceKey<? extends Registry<?>> registry) {
-		return registryName.equals(registry.identifier());
-	}
-
 	@Override
 	public String toString() { return "ResourceKey[" + registryName + " / " + identifier + "]"; }
 

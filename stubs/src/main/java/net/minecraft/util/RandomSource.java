@@ -12,8 +12,6 @@ public interface RandomSource {
 
 	double nextDouble();
 
-	boolean nextBoolean();
-
 	static RandomSource create() { return create(new Random().nextLong()); }
 
 	static RandomSource create(long seed) {
@@ -30,9 +28,6 @@ public interface RandomSource {
 
 			@Override
 			public double nextDouble() { return random.nextDouble(); }
-
-			@Override
-			public boolean nextBoolean() { return random.nextBoolean(); }
 		};
 	}
 }

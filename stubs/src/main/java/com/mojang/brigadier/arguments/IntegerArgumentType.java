@@ -11,8 +11,4 @@ public final class IntegerArgumentType implements ArgumentType<Integer> {
 	}
 
 	public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
-
-	public int getMinimum() { return minimum; }
-
-	public int getMaximum() { return maximum; }
 }

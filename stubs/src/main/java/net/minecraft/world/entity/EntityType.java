@@ -26,8 +26,6 @@ public class EntityType<T extends Entity> {
 		this.height = height;
 	}
 
-	public MobCategory getCategory() { return category; }
-
 	public float getWidth() { return width; }
 
 	public float getHeight() { return height; }

@@ -62,8 +62,6 @@ public final class ItemStack {
 
 	public void shrink(int amount) { grow(-amount); }
 
-	public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
-
 	public ItemStack copy() {
 		if (isEmpty()) return EMPTY;
 		ItemStack copy = new ItemStack(item, count);

@@ -28,12 +28,6 @@ public class MobBucketItem extends Item {
 		this.emptySound = emptySound;
 	}
 
-	public EntityType<? extends Mob> getType() { return type; }
-
-	public Fluid getContent() { return content; }
-
-	public SoundEvent getEmptySound() { return emptySound; }
-
 	/** After the fluid is placed at pos: the mob comes out there, marked as from a bucket. */
 	public void checkExtraContent(Player player, Level level, ItemStack stack, BlockPos pos) {
 		if (!(level instanceof ServerLevel)) return;

@@ -51,8 +51,6 @@ public class Level implements LevelReader {
 
 	public RandomSource getRandom() { return random; }
 
-	public long getGameTime() { return gameTime; }
-
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());

@@ -10,6 +10,5 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
 		super(properties);
 	}
 
-	@Override
 	protected abstract MapCodec<? extends BaseEntityBlock> codec();
 }

@@ -3,8 +3,6 @@ package net.minecraft.world.level.block;
 
 import java.util.Optional;
 
-import com.mojang.serialization.MapCodec;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -29,7 +27,6 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	public static final MapCodec<Block> CODEC = simpleCodec(Block::new);
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultBlockState;
 	private final Optional<ResourceKey<LootTable>> drops;
@@ -44,17 +41,12 @@ public class Block extends BlockBehaviour implements ItemLike {
 			.map(id -> ResourceKey.create(Registries.LOOT_TABLE, id.identifier().withPrefix("blocks/")));
 	}
 
-	@Override
-	protected MapCodec<? extends Block> codec() { return CODEC; }
-
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
 	protected final void registerDefaultState(BlockState state) { this.defaultBlockState = state; }
 
 	public final BlockState defaultBlockState() { return defaultBlockState; }
-
-	public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 
 	/** The key of this block's own loot table (blocks/<path>). */
 	public Optional<ResourceKey<LootTable>> getLootTable() { return drops; }

@@ -30,21 +30,7 @@ public final class GameRule<T> {
 		this.requiredFeatures = requiredFeatures;
 	}
 
-	public GameRuleCategory category() { return category; }
-
-	public GameRuleType gameRuleType() { return gameRuleType; }
-
-	public ArgumentType<T> argument() { return argument; }
-
-	public Codec<T> valueCodec() { return valueCodec; }
-
 	public T defaultValue() { return defaultValue; }
-
-	public FeatureFlagSet requiredFeatures() { return requiredFeatures; }
-
-	public int getCommandResult(T value) { return commandResultFunction.applyAsInt(value); }
-
-	public void callVisitor(GameRuleTypeVisitor visitor) { visitorCaller.call(visitor, this); }
 
 	public interface VisitorCaller<T> {
 		void call(GameRuleTypeVisitor visitor, GameRule<T> rule);

@@ -13,6 +13,4 @@ public final class VoxelShape {
 	}
 
 	public List<AABB> toAabbs() { return boxes; }
-
-	public boolean isEmpty() { return boxes.isEmpty(); }
 }

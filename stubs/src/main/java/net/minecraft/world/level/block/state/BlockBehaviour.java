@@ -28,10 +28,6 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	public Properties properties() { return properties; }
-
-	protected abstract MapCodec<? extends Block> codec();
-
 	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
 		return new MapCodec<>(input -> factory.apply((Properties) input));
 	}
@@ -98,12 +94,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public ResourceKey<Block> id() { return id; }
-
-		public float destroyTime() { return destroyTime; }
-
-		public float explosionResistance() { return explosionResistance; }
-
-		public boolean canOcclude() { return canOcclude; }
 
 		public float speedFactor() { return speedFactor; }
 

@@ -19,6 +19,4 @@ public abstract class SimpleFabricLootTableSubProvider implements FabricLootTabl
 
 	@Override
 	public FabricPackOutput getPackOutput() { return output; }
-
-	public ContextKeySet lootContextType() { return lootContextType; }
 }

@@ -14,8 +14,6 @@ public abstract class LootPoolEntryContainer {
 		this.conditions = conditions;
 	}
 
-	public List<LootItemCondition> conditions() { return conditions; }
-
 	/** True when every condition of the entry passes. */
 	public boolean canRun(LootParams params) {
 		for (LootItemCondition condition : conditions) {

@@ -23,12 +23,6 @@ public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer 
 		this.functions = functions;
 	}
 
-	public int weight() { return weight; }
-
-	public int quality() { return quality; }
-
-	public List<LootItemFunction> functions() { return functions; }
-
 	/** The weight with the luck bonus (quality × luck), never below 0. */
 	public int getWeight(float luck) { return Math.max((int) Math.floor(weight + quality * luck), 0); }
 
