@@ -18,14 +18,10 @@ import net.minecraft.world.level.material.Fluid;
 
 public class MobBucketItem extends Item {
 	private final EntityType<? extends Mob> type;
-	private final Fluid content;
-	private final SoundEvent emptySound;
 
 	public MobBucketItem(EntityType<? extends Mob> type, Fluid content, SoundEvent emptySound, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.content = content;
-		this.emptySound = emptySound;
 	}
 
 	/** After the fluid is placed at pos: the mob comes out there, marked as from a bucket. */

@@ -11,14 +11,11 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.InsideBlockEffectApplier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Block, BlockState> definition) {
@@ -32,10 +29,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public boolean is(TagKey<Block> tag) { return owner.builtInRegistryHolder().is(tag); }
 
 	public boolean isAir() { return owner == Blocks.AIR; }
-
-	public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-		return owner.getShape(this, level, pos, context);
-	}
 
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
 		return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);

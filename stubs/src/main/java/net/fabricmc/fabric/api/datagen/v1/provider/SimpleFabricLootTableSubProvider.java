@@ -10,11 +10,9 @@ import net.minecraft.util.context.ContextKeySet;
 
 public abstract class SimpleFabricLootTableSubProvider implements FabricLootTableProvider {
 	protected final FabricPackOutput output;
-	protected final ContextKeySet lootContextType;
 
 	public SimpleFabricLootTableSubProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registryLookup, ContextKeySet lootContextType) {
 		this.output = output;
-		this.lootContextType = lootContextType;
 	}
 
 	@Override

@@ -43,11 +43,6 @@ public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer 
 			return getThis();
 		}
 
-		public T setQuality(int quality) {
-			this.quality = quality;
-			return getThis();
-		}
-
 		public T apply(LootItemFunction.Builder function) {
 			functions.add(function.build());
 			return getThis();
