@@ -15,7 +15,7 @@ public interface BlockEntityRenderer<T extends BlockEntity, S extends BlockEntit
 	S createRenderState();
 
 	default void extractRenderState(T blockEntity, S state, float partialTick, Vec3 cameraPos, ModelFeatureRenderer.CrumblingOverlay breakProgress) {
-		BlockEntityRenderState.extractBase(blockEntity, state, breakProgress);
+		BlockEntityRenderState.extractBase(blockEntity, state);
 	}
 
 	void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera);

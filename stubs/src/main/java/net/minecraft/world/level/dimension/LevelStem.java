@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceKey;
 
 public class LevelStem {
 	public static final ResourceKey<LevelStem> OVERWORLD = key("overworld");
-	public static final ResourceKey<LevelStem> NETHER = key("the_nether");
 	public static final ResourceKey<LevelStem> END = key("the_end");
 
 	private static ResourceKey<LevelStem> key(String name) {

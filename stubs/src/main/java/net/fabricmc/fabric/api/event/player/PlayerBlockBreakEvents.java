@@ -1,4 +1,4 @@
-// Stand-in for Fabric API (not served from any reachable registry): events around a player breaking a block.
+// Stand-in for Fabric API (not served from any reachable registry): the event run before a player breaks a block.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -18,19 +18,9 @@ public final class PlayerBlockBreakEvents {
 		return true;
 	});
 
-	/** After the block broke. */
-	public static final Event<After> AFTER = EventFactory.createArrayBacked(After.class, listeners -> (level, player, pos, state, blockEntity) -> {
-		for (After listener : listeners) listener.afterBlockBreak(level, player, pos, state, blockEntity);
-	});
-
 	@FunctionalInterface
 	public interface Before {
 		boolean beforeBlockBreak(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity);
-	}
-
-	@FunctionalInterface
-	public interface After {
-		void afterBlockBreak(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity);
 	}
 
 	private PlayerBlockBreakEvents() {}

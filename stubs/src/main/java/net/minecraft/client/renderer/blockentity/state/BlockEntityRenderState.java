@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (not served from any reachable registry): one block entity as a frame sees it.
 package net.minecraft.client.renderer.blockentity.state;
 
-import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -11,12 +10,10 @@ public class BlockEntityRenderState {
 	public BlockPos blockPos;
 	public BlockState blockState;
 	public BlockEntityType<?> blockEntityType;
-	public ModelFeatureRenderer.CrumblingOverlay breakProgress;
 
-	public static void extractBase(BlockEntity blockEntity, BlockEntityRenderState state, ModelFeatureRenderer.CrumblingOverlay breakProgress) {
+	public static void extractBase(BlockEntity blockEntity, BlockEntityRenderState state) {
 		state.blockPos = blockEntity.getBlockPos();
 		state.blockState = blockEntity.getBlockState();
 		state.blockEntityType = blockEntity.getType();
-		state.breakProgress = breakProgress;
 	}
 }
