@@ -61,8 +61,8 @@ class StartTest {
 			assertTrue(BuiltInRegistries.ITEM.containsKey(SuperflatPlusMod.Id(name)), name);
 		}
 		assertNotNull(BuiltInRegistries.BLOCK_ENTITY_TYPE.getValue(SuperflatPlusMod.Id("sieve_entity")));
-		assertTrue(BuiltInRegistries.GAME_RULE.containsKey(SuperflatPlusMod.Id("water_creature_spawn_sea_height")));
-		assertTrue(BuiltInRegistries.GAME_RULE.containsKey(SuperflatPlusMod.Id("water_creature_spawn_sea_depth")));
+		assertTrue(BuiltInRegistries.GAME_RULE.containsKey(Identifier.withDefaultNamespace("water_creature_spawn_sea_height")));
+		assertTrue(BuiltInRegistries.GAME_RULE.containsKey(Identifier.withDefaultNamespace("water_creature_spawn_sea_depth")));
 		assertEquals(0.65f, ComposterBlock.COMPOSTABLES.get(Items.POISONOUS_POTATO));
 	}
 

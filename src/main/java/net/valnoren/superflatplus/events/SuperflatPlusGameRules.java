@@ -18,7 +18,7 @@ public class SuperflatPlusGameRules {
      * field names. Top default 35, no bound on the value.
      */
     public static final GameRule<Integer> WaterCreateSeaHeightTop = Registry.register(BuiltInRegistries.GAME_RULE,
-            SuperflatPlusMod.Id("water_creature_spawn_sea_height"),
+            "water_creature_spawn_sea_height",
                         new GameRule<>(
     GameRuleCategory.SPAWNING,
     GameRuleType.INT,
@@ -33,7 +33,7 @@ public class SuperflatPlusGameRules {
      * Bottom default -64, also unbounded.
      */
     public static final GameRule<Integer> WaterCreateSeaHeightBottom = Registry.register(BuiltInRegistries.GAME_RULE,
-            SuperflatPlusMod.Id("water_creature_spawn_sea_depth"),
+            "water_creature_spawn_sea_depth",
             new GameRule<>(
     GameRuleCategory.SPAWNING,
     GameRuleType.INT,
