@@ -37,7 +37,7 @@ class SieveBlockEntityRendererTest {
 
 	@Test
 	void fillShrinksWithTheStateAndCrumbsSitOnIt() {
-		assertEquals(List.of(), render(1, 0));
+		assertEquals(List.of(), render(3, 2), "an emptied sieve with crumbs draws nothing");
 		((SieveBlockEntity) client.level.getBlockEntity(pos)).setMaterial(new ItemStack(Blocks.GRAVEL));
 		assertEquals(List.of(), render(0, 0));
 		assertEquals(List.of(List.of(0.76f, 1.185f, 0.805f)), render(1, 0));

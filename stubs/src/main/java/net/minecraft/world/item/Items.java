@@ -1,5 +1,5 @@
 // Stand-in for Minecraft (not served from any reachable registry): the vanilla items the mod names, registered under minecraft: ids;
-// every other registered block gets its block item here too.
+// every other registered block but air gets its block item here too; the empty item is a plain item, the default for air and any block without one.
 package net.minecraft.world.item;
 
 import java.util.function.Function;
@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public final class Items {
-	public static final Item AIR = registerBlock(Blocks.AIR);
+	public static final Item AIR = registerItem("air");
 	public static final Item BAMBOO = registerBlock(Blocks.BAMBOO);
 	public static final Item TURTLE_EGG = registerBlock(Blocks.TURTLE_EGG);
 	public static final Item SNIFFER_EGG = registerBlock(Blocks.SNIFFER_EGG);
@@ -221,7 +221,7 @@ public final class Items {
 
 	static {
 		for (Block block : BuiltInRegistries.BLOCK) {
-			if (!Item.BY_BLOCK.containsKey(block)) registerBlock(block);
+			if (block != Blocks.AIR && !Item.BY_BLOCK.containsKey(block)) registerBlock(block);
 		}
 	}
 
