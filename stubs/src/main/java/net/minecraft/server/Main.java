@@ -1,5 +1,5 @@
 // Stand-in for Minecraft (not served from any reachable registry): the dedicated server's start: creates the server (which loads
-// its loot tables) and a level, ticks it, and logs that it started.
+// its loot tables and tags) and a level, ticks it, and logs that it started.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft (not served from any reachable registry): the server's data-pack contents (loot tables). There are no
-// data packs here: the mods' tables come straight from the loot providers their data generators add, each vanilla table the stand-in knows is empty, and
-// Fabric's loot-table events run on every table as it loads.
+// Stand-in for Minecraft (not served from any reachable registry): the server's data-pack contents (loot tables, tags). There are no
+// data packs here: the mods' tables and tags come straight from the loot and tag providers their data generators add, each vanilla table the stand-in
+// knows is empty, and Fabric's loot-table events run on every table as it loads.
 package net.minecraft.server;
 
 import java.nio.file.Path;
@@ -16,16 +16,19 @@ import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.datagen.v1.provider.FabricTagsProvider;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.StandInLoader;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.loot.LootTableSubProvider;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
@@ -34,14 +37,17 @@ import net.minecraft.world.level.storage.loot.LootTable;
 public class ReloadableServerRegistries {
 	/**
 	 * Loads the loot tables: an empty one for each vanilla key (the built-in tables, and those of the vanilla blocks and entity
-	 * types), then the mods' own. On each, REPLACE runs (a non-null answer replaces it), then MODIFY on a builder copy.
+	 * types), then the mods' own. On each, REPLACE runs (a non-null answer replaces it), then MODIFY on a builder copy. The mods'
+	 * tags are bound first.
 	 */
 	public static Holder load(HolderLookup.Provider registries) {
+		List<DataProvider> providers = modProviders(registries);
+		bindTags(providers);
 		Map<ResourceKey<LootTable>, LootTable> tables = new LinkedHashMap<>();
 		for (ResourceKey<LootTable> key : vanillaKeys()) tables.put(key, LootTable.lootTable().build());
 		Set<ResourceKey<LootTable>> modKeys = new HashSet<>();
-		for (LootTableSubProvider provider : modProviders(registries)) {
-			provider.generate((key, builder) -> {
+		for (DataProvider provider : providers) {
+			if (provider instanceof LootTableSubProvider loot) loot.generate((key, builder) -> {
 				tables.put(key, builder.build());
 				modKeys.add(key);
 			});
@@ -77,16 +83,35 @@ public class ReloadableServerRegistries {
 		return id.getNamespace().equals(Identifier.DEFAULT_NAMESPACE);
 	}
 
-	/** The loot providers that the mods' data generators add (made as a data run makes them; nothing is written here). */
-	private static List<LootTableSubProvider> modProviders(HolderLookup.Provider registries) {
-		List<LootTableSubProvider> providers = new ArrayList<>();
+	/** Binds each tag that the mods' tag providers fill onto the registered holders of its entries; a "#tag" entry brings that tag's. */
+	private static void bindTags(List<DataProvider> providers) {
+		Map<TagKey<?>, List<Object>> tags = new HashMap<>();
+		for (DataProvider provider : providers) {
+			if (provider instanceof FabricTagsProvider<?> tagProvider) {
+				tagProvider.buildTags().join().forEach((tag, appender) -> tags.computeIfAbsent(tag, key -> new ArrayList<>()).addAll(appender.entries()));
+			}
+		}
+		tags.keySet().forEach(tag -> bind(tag, tag.location(), tags));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> void bind(TagKey<T> tag, Identifier entriesOf, Map<TagKey<?>, List<Object>> tags) {
+		Registry<T> registry = (Registry<T>) BuiltInRegistries.REGISTRY.getValue(tag.registry().identifier());
+		for (Object entry : tags.getOrDefault(TagKey.create(tag.registry(), entriesOf), List.of())) {
+			String id = (String) (entry instanceof Map<?, ?> optional ? optional.get("id") : entry);
+			if (id.startsWith("#")) bind(tag, Identifier.parse(id.substring(1)), tags);
+			else registry.get(Identifier.parse(id)).ifPresent(holder -> holder.bindTags(List.of(tag)));
+		}
+	}
+
+	/** The providers that the mods' data generators add (made as a data run makes them; nothing is written here). */
+	private static List<DataProvider> modProviders(HolderLookup.Provider registries) {
+		List<DataProvider> providers = new ArrayList<>();
 		for (DataGeneratorEntrypoint entrypoint : FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
 			FabricDataGenerator generator = new FabricDataGenerator(Path.of("."), StandInLoader.INSTANCE.getModId("fabric-datagen", entrypoint),
 				CompletableFuture.completedFuture(registries));
 			entrypoint.onInitializeDataGenerator(generator);
-			for (DataProvider provider : generator.getProviders()) {
-				if (provider instanceof LootTableSubProvider loot) providers.add(loot);
-			}
+			providers.addAll(generator.getProviders());
 		}
 		return providers;
 	}

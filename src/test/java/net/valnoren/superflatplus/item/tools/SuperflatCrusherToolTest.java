@@ -33,6 +33,12 @@ class SuperflatCrusherToolTest {
 		assertBreaksInto(new BlockPos(16, 64, 0), Blocks.SAND, Blocks.SAND.asItem());
 	}
 
+	@Test
+	void hammerMinesTheCrushableBlocksTagAtItsToolSpeed() {
+		ItemStack hammer = new ItemStack(SuperflatPlusItems.CrushingHammer);
+		assertEquals(9.0f / 2.5f + 0.5f, hammer.getItem().getDestroySpeed(hammer, Blocks.COBBLESTONE.defaultBlockState()), 1e-6f);
+	}
+
 	private void assertBreaksInto(BlockPos pos, Block block, Item expected) {
 		level.setBlock(pos, block.defaultBlockState(), 3);
 		assertTrue(player.gameMode.destroyBlock(pos));

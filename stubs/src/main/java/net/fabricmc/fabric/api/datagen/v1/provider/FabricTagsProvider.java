@@ -40,12 +40,19 @@ public abstract class FabricTagsProvider<T> implements DataProvider {
 		return builders.computeIfAbsent(tag, t -> new TagAppender<>());
 	}
 
+	/** Fills the tags as a data run does: each tag with its appender. The stand-in server binds them from here. */
+	public CompletableFuture<Map<TagKey<T>, TagAppender<T>>> buildTags() {
+		return registriesFuture.thenApply(registries -> {
+			addTags(registries);
+			return builders;
+		});
+	}
+
 	@Override
 	public CompletableFuture<?> run(CachedOutput cache) {
-		return registriesFuture.thenCompose(registries -> {
-			addTags(registries);
+		return buildTags().thenCompose(tags -> {
 			List<CompletableFuture<?>> writes = new ArrayList<>();
-			builders.forEach((tag, appender) -> writes.add(DataProvider.saveStable(cache, StandInJson.toJson(Map.of("values", appender.entries())),
+			tags.forEach((tag, appender) -> writes.add(DataProvider.saveStable(cache, StandInJson.toJson(Map.of("values", appender.entries())),
 					output.createRegistryTagsPathProvider(registryKey).json(tag.location()))));
 			return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
 		});
