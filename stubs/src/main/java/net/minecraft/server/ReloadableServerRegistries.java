@@ -26,6 +26,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.loot.LootTableSubProvider;
+import net.minecraft.data.tags.TagAppender;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
@@ -83,25 +84,17 @@ public class ReloadableServerRegistries {
 		return id.getNamespace().equals(Identifier.DEFAULT_NAMESPACE);
 	}
 
-	/** Binds each tag that the mods' tag providers fill onto the registered holders of its entries; a "#tag" entry brings that tag's. */
+	/** Binds each tag that the mods' tag providers fill onto the registered holders of the ids it lists (the entries they add). */
 	private static void bindTags(List<DataProvider> providers) {
-		Map<TagKey<?>, List<Object>> tags = new HashMap<>();
 		for (DataProvider provider : providers) {
-			if (provider instanceof FabricTagsProvider<?> tagProvider) {
-				tagProvider.buildTags().join().forEach((tag, appender) -> tags.computeIfAbsent(tag, key -> new ArrayList<>()).addAll(appender.entries()));
-			}
+			if (provider instanceof FabricTagsProvider<?> tagProvider) tagProvider.buildTags().join().forEach(ReloadableServerRegistries::bind);
 		}
-		tags.keySet().forEach(tag -> bind(tag, tag.location(), tags));
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T> void bind(TagKey<T> tag, Identifier entriesOf, Map<TagKey<?>, List<Object>> tags) {
+	private static <T> void bind(TagKey<T> tag, TagAppender<T> appender) {
 		Registry<T> registry = (Registry<T>) BuiltInRegistries.REGISTRY.getValue(tag.registry().identifier());
-		for (Object entry : tags.getOrDefault(TagKey.create(tag.registry(), entriesOf), List.of())) {
-			String id = (String) (entry instanceof Map<?, ?> optional ? optional.get("id") : entry);
-			if (id.startsWith("#")) bind(tag, Identifier.parse(id.substring(1)), tags);
-			else registry.get(Identifier.parse(id)).ifPresent(holder -> holder.bindTags(List.of(tag)));
-		}
+		for (Object id : appender.entries()) registry.get(Identifier.parse((String) id)).ifPresent(holder -> holder.bindTags(List.of(tag)));
 	}
 
 	/** The providers that the mods' data generators add (made as a data run makes them; nothing is written here). */
