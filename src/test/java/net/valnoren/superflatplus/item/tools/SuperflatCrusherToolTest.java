@@ -15,8 +15,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.valnoren.superflatplus.block.SuperflatPlusBlocks;
+import net.valnoren.superflatplus.data.SuperflatPlusTags;
 import net.valnoren.superflatplus.item.SuperflatPlusItems;
 
 import org.junit.jupiter.api.Test;
@@ -35,8 +37,10 @@ class SuperflatCrusherToolTest {
 
 	@Test
 	void hammerMinesTheCrushableBlocksTagAtItsToolSpeed() {
+		BlockState cobblestone = Blocks.COBBLESTONE.defaultBlockState();
+		assertTrue(cobblestone.is(SuperflatPlusTags.CrushableBlocks), "bound from the mod's tag provider as the server loaded");
 		ItemStack hammer = new ItemStack(SuperflatPlusItems.CrushingHammer);
-		assertEquals(9.0f / 2.5f + 0.5f, hammer.getItem().getDestroySpeed(hammer, Blocks.COBBLESTONE.defaultBlockState()), 1e-6f);
+		assertEquals(9.0f / 2.5f + 0.5f, hammer.getItem().getDestroySpeed(hammer, cobblestone), 1e-6f);
 	}
 
 	private void assertBreaksInto(BlockPos pos, Block block, Item expected) {
