@@ -20,7 +20,5 @@ public enum Direction {
 
 	public int getStepZ() { return stepZ; }
 
-	public Axis getAxis() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
-
 	public enum Axis { X, Y, Z }
 }
