@@ -40,12 +40,12 @@ public class SuperflatPlusLootTables
 		// lines below therefore repeat once per load, not once per game start.
 		LootTableEvents.REPLACE.register((key, original, source, registries) ->
 		{		
-			// The value built here is assigned to the lambda parameter and returned at the end, so
-			// it takes the place of the table for this key. The table that was passed in is
-			// dropped.
+			// The value built here is assigned to replaced and returned at the end, so it takes
+			// the place of the table for this key. The table that was passed in is dropped.
+			class_52 replaced = null;
 			if (class_39.field_795.equals(key))
 			{
-				original = class_52.method_324()
+				replaced = class_52.method_324()
 				.pool(class_55.method_347()
 				.method_351(class_77.method_411(class_1802.field_8429).method_437(25))
 				.method_351(class_77.method_411(class_1802.field_8209).method_437(25))
@@ -59,7 +59,7 @@ public class SuperflatPlusLootTables
 			// stops a later match from overwriting an earlier one.
 			if (class_39.field_266.equals(key))
 			{
-				original = class_52.method_324()
+				replaced = class_52.method_324()
 				.pool(class_55.method_347()
 				.method_351(class_77.method_411(class_1802.field_8370).method_437(10).method_438(class_149.method_633(class_5662.method_32462(0.0f, 0.9f))))
 				.method_351(class_77.method_411(class_1802.field_8378).method_437(2).method_438(class_149.method_633(class_5662.method_32462(0.0f, 0.9f))))
@@ -78,9 +78,9 @@ public class SuperflatPlusLootTables
 
 				SuperflatPlusMod.OnLog("Replaced Fishing Junk Loot-Tables");
 			}
-			// For every key neither branch matched, the table passed in is returned unchanged, so
-			// all other tables keep their current contents.
-			return original;
+			// For every key neither branch matched, null is returned, so the table is not marked
+			// replaced and later listeners still see it.
+			return replaced;
 		});
 
 		// Unlike REPLACE, nothing here removes existing content. Each branch only passes new pools
@@ -93,13 +93,13 @@ public class SuperflatPlusLootTables
 				// within it. This is unlike the branches further down that give each entry a pool
 				// of its own.
 				class_55.class_56 poolBuilder = class_55.method_347()
-				.method_351(class_77.method_411(class_1802.field_8346).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_8193).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_8132).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_8274).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_30905).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_40239).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_18005).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
+				.method_351(class_77.method_411(class_1802.field_8346).method_437(4).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_8193).method_437(4).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_8132).method_437(4).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_8274).method_437(4).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_30905).method_437(4).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_40239).method_437(4).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_18005).method_437(4).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
 				.method_351(class_77.method_411(class_1802.field_8618).method_437(15).method_438(class_141.method_621(class_5662.method_32462(1.0f, 3.0f))))
 				.method_351(class_77.method_411(class_1802.field_43193).method_437(5).method_438(class_141.method_621(class_5662.method_32462(1.0f, 3.0f))));
 
@@ -237,15 +237,15 @@ public class SuperflatPlusLootTables
 				class_55.class_56 rollBuilder = class_55.method_347()
 				.method_352(class_44.method_32448(1.0f))
 				.method_356(class_219.method_932(1.0f))
-				.method_351(class_77.method_411(class_1802.field_8346).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(2.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_8193).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(2.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_8132).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(2.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_8274).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(2.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_30905).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(2.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_40239).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(2.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_18005).method_437(4)).method_353(class_141.method_621(class_5662.method_32462(2.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_43193).method_437(2)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)))
-				.method_351(class_77.method_411(class_1802.field_8618).method_437(2)).method_353(class_141.method_621(class_5662.method_32462(1.0f, 2.0f)));
+				.method_351(class_77.method_411(class_1802.field_8346).method_437(4).method_438(class_141.method_621(class_5662.method_32462(2.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_8193).method_437(4).method_438(class_141.method_621(class_5662.method_32462(2.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_8132).method_437(4).method_438(class_141.method_621(class_5662.method_32462(2.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_8274).method_437(4).method_438(class_141.method_621(class_5662.method_32462(2.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_30905).method_437(4).method_438(class_141.method_621(class_5662.method_32462(2.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_40239).method_437(4).method_438(class_141.method_621(class_5662.method_32462(2.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_18005).method_437(4).method_438(class_141.method_621(class_5662.method_32462(2.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_43193).method_437(2).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))))
+				.method_351(class_77.method_411(class_1802.field_8618).method_437(2).method_438(class_141.method_621(class_5662.method_32462(1.0f, 2.0f))));
 
 				tableBuilder.method_336(rollBuilder);
 				// The key itself goes into the message because three different tables reach this

@@ -27,15 +27,16 @@ import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 public class SuperflatPlusLootTables {
     @SuppressWarnings("unchecked")
 	public static void modifyLootTables() {
-        // This runs for every loot table. Tables other than the two fishing ones are returned as
-        // they came in. Reassigning the lambda parameter is how a replacement reaches the return
-        // at the end.
+        // This runs for every loot table. Tables other than the two fishing ones get null, which
+        // leaves them unreplaced for later listeners. A replacement is assigned to replaced and
+        // reaches the return at the end.
         LootTableEvents.REPLACE.register((key, original, source, provider) -> {
+        	LootTable replaced = null;
         	if (BuiltInLootTables.FISHING_FISH.equals(key)) {
         		// This table replaces the original whole, so none of the original pools or
         		// functions survive. With no rolls set, the pool rolls once. Weights total 113:
         		// cod and salmon about 22% each, tropical fish about 44%, pufferfish about 11.5%.
-        		original = LootTable.lootTable()
+        		replaced = LootTable.lootTable()
         		.pool(LootPool.lootPool()
         				.add(LootItem.lootTableItem(Items.COD).setWeight(25))
         				.add(LootItem.lootTableItem(Items.SALMON).setWeight(25))
@@ -48,7 +49,7 @@ public class SuperflatPlusLootTables {
         		// Weights total 144, so an ink sac is picked 35 times in 144, about 24%, and
         		// always as a stack of 10. The remaining-durability fraction for the boots and rod
         		// is drawn between 0 and 0.9, so they never come out at full durability.
-        		original = LootTable.lootTable()
+        		replaced = LootTable.lootTable()
         		.pool(LootPool.lootPool()
         				.add(LootItem.lootTableItem(Items.LEATHER_BOOTS).setWeight(10).apply(SetItemDamageFunction.setDamage(UniformGenerator.between(0f, 0.9f))))
         				.add(LootItem.lootTableItem(Items.FISHING_ROD).setWeight(2).apply(SetItemDamageFunction.setDamage(UniformGenerator.between(0f, 0.9f))))
@@ -66,36 +67,32 @@ public class SuperflatPlusLootTables {
     			.build();
         		SuperflatPlusMod.OnLog("Replaced Fishing Junk Loot-Tables");
         	}
-        	return original;
+        	return replaced;
         });
         
         // Pools added here are appended after the table's own pools, which stay as they are. The
         // checks are separate ifs, so each key is tested against every branch.
         LootTableEvents.MODIFY.register((key, tableBuilder, source, registries) -> {
         	if (BuiltInLootTables.RUINED_PORTAL.equals(key)) {
-        		// The apply calls written after a closing add parenthesis attach to the pool, not
-        		// to the entry just before them, so each one acts on every item the pool gives.
-        		// The apply calls inside the parentheses act on their own entry only. Pool
-        		// functions run after an entry's own functions, one after another in written
-        		// order, so among pool-level count settings the last one written sets the final
-        		// count. No rolls or condition are set, so every ruined portal chest gains exactly
-        		// one item. Weights total 7 × 4 + 15 + 5 = 48, so a turtle egg is picked 15 times
-        		// in 48, about 31%.
+        		// Each apply sits inside its add parentheses, so it sets the count of its own
+        		// entry only: 1 or 2 spawn eggs, 1 to 3 turtle or sniffer eggs. No rolls or
+        		// condition are set, so every ruined portal chest gains exactly one item. Weights
+        		// total 7 × 4 + 15 + 5 = 48, so a turtle egg is picked 15 times in 48, about 31%.
         		LootPool.Builder poolBuilder = LootPool.lootPool()
-        				.add(LootItem.lootTableItem(Items.POLAR_BEAR_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.PANDA_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.OCELOT_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.PARROT_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.GOAT_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.CAMEL_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.FOX_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
+        				.add(LootItem.lootTableItem(Items.POLAR_BEAR_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.PANDA_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.OCELOT_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.PARROT_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.GOAT_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.CAMEL_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.FOX_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
         				.add(LootItem.lootTableItem(Items.TURTLE_EGG).setWeight(15)
         					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 3.0f))))
         				.add(LootItem.lootTableItem(Items.SNIFFER_EGG).setWeight(5)
@@ -294,29 +291,29 @@ public class SuperflatPlusLootTables {
         			BuiltInLootTables.VILLAGE_WEAPONSMITH.equals(key)) {
         		// A random chance of 1.00 always passes, so every armorer, toolsmith and
         		// weaponsmith chest gains one item. Weights total 7 × 4 + 2 + 2 = 32. As in the
-        		// ruined portal pool, the count applies sit outside the add parentheses, so they
-        		// work on the pool as a whole.
+        		// ruined portal pool, each count apply sits inside its add parentheses, so spawn
+        		// eggs always come in twos and sniffer and turtle eggs in ones or twos.
         		LootPool.Builder rollBuilder = LootPool.lootPool()
         				.setRolls(ConstantValue.exactly(1.0f))
         				.when(LootItemRandomChanceCondition.randomChance(1.00f))
-        				.add(LootItem.lootTableItem(Items.POLAR_BEAR_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.PANDA_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.OCELOT_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.PARROT_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.GOAT_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.CAMEL_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.FOX_SPAWN_EGG).setWeight(4))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.SNIFFER_EGG).setWeight(2))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)))
-        				.add(LootItem.lootTableItem(Items.TURTLE_EGG).setWeight(2))
-        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f)));
+        				.add(LootItem.lootTableItem(Items.POLAR_BEAR_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.PANDA_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.OCELOT_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.PARROT_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.GOAT_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.CAMEL_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.FOX_SPAWN_EGG).setWeight(4)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(2.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.SNIFFER_EGG).setWeight(2)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))))
+        				.add(LootItem.lootTableItem(Items.TURTLE_EGG).setWeight(2)
+        					.apply(SetItemCountFunction.setCount(UniformGenerator.between(1.0f, 2.0f))));
 
                 tableBuilder.withPool(rollBuilder);
                 // One branch serves three tables, so the key itself names the table that was

@@ -1,6 +1,7 @@
 package net.valnoren.superflatplus.events;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -8,6 +9,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -48,8 +51,17 @@ class SuperflatPlusLootTablesTest {
 			Items.GOAT_SPAWN_EGG, Items.CAMEL_SPAWN_EGG, Items.FOX_SPAWN_EGG, Items.TURTLE_EGG, Items.SNIFFER_EGG);
 		List<ItemStack> portal = roll(BuiltInLootTables.RUINED_PORTAL, 100);
 		assertTrue(portalItems.containsAll(items(portal)));
-		// The pool's own count settings come last, so every stack holds 1 or 2.
-		assertTrue(portal.stream().allMatch(stack -> stack.getCount() >= 1 && stack.getCount() <= 2));
+		// Each entry keeps its own count: spawn eggs 1 or 2, turtle and sniffer eggs up to 3.
+		Set<Item> eggs = Set.of(Items.TURTLE_EGG, Items.SNIFFER_EGG);
+		assertTrue(portal.stream().allMatch(stack -> stack.getCount() >= 1 && stack.getCount() <= (eggs.contains(stack.getItem()) ? 3 : 2)));
+		assertTrue(portal.stream().anyMatch(stack -> stack.getCount() == 3));
+		assertTrue(roll(BuiltInLootTables.VILLAGE_ARMORER, 100).stream().allMatch(stack -> eggs.contains(stack.getItem()) || stack.getCount() == 2));
+	}
+
+	@Test
+	void otherTablesAreLeftUnreplacedForLaterListeners() {
+		assertNull(LootTableEvents.REPLACE.invoker().replaceLootTable(BuiltInLootTables.RUINED_PORTAL, LootTable.EMPTY, LootTableSource.VANILLA,
+			server.registryAccess()));
 	}
 
 	/** Rolls the server's table the given times; each roll must give exactly one stack. */
