@@ -193,6 +193,8 @@ public class SieveBlock extends BaseEntityBlock implements EntityBlock {
         var newState = world.getBlockState(pos);
         // Contents drop only when the position now holds another block. If this runs for a
         // property change on this same sieve, such as a SIEVE_STATE step, the contents are kept.
+        // When the block changes, the block entity has already dropped them in
+        // preRemoveSideEffects and is gone, so the lookup below finds none.
         if (!state.is(newState.getBlock())) {
             var be = world.getBlockEntity(pos);
             if (be instanceof SieveBlockEntity sieveBlockEntity) {

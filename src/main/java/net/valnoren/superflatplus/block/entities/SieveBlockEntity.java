@@ -102,6 +102,13 @@ public class SieveBlockEntity extends BlockEntity {
         this.setChanged();
     }
 
+    @Override
+    public void preRemoveSideEffects(@NonNull BlockPos pos, @NonNull BlockState oldState) {
+        // The block entity is gone by the time the block's removal hook runs, so the contents
+        // drop here, while they are still held.
+        dropContents();
+    }
+
     public void dropRewards(@NonNull Level world) {
         if (!world.isClientSide() && world instanceof ServerLevel serverWorld) {
             if (this.material.isEmpty()) { return; }

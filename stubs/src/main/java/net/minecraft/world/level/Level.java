@@ -60,20 +60,22 @@ public class Level implements LevelReader {
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
 	/**
-	 * Sets the state. When the block changes, the old state's removal hook runs (server side) while its block entity is
-	 * still there; then that block entity goes and an EntityBlock gets a new one. Same block: the block entity sees the new state.
+	 * Sets the state. When the block changes, its block entity's removal side effects run (server side) and that block entity
+	 * goes; then the old state's removal hook runs, and an EntityBlock gets a new block entity. Same block: the block entity
+	 * sees the new state.
 	 */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old == state) return false;
 		if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
 		boolean blockChanged = old.getBlock() != state.getBlock();
-		if (blockChanged && this instanceof ServerLevel serverLevel) old.affectNeighborsAfterRemoval(serverLevel, pos, false);
 		BlockEntity blockEntity = blockEntities.get(pos);
 		if (blockEntity != null && blockChanged) {
+			if (this instanceof ServerLevel) blockEntity.preRemoveSideEffects(pos, old);
 			blockEntities.remove(pos);
 			blockEntity = null;
 		}
+		if (blockChanged && this instanceof ServerLevel serverLevel) old.affectNeighborsAfterRemoval(serverLevel, pos, false);
 		if (blockEntity != null) {
 			blockEntity.setBlockState(state);
 		} else if (state.getBlock() instanceof EntityBlock entityBlock) {

@@ -40,6 +40,10 @@ public class BlockEntity {
 	public void setChanged() {
 	}
 
+	/** Runs on the server before this block entity is removed because its block changed (nothing by default). */
+	public void preRemoveSideEffects(BlockPos pos, BlockState oldState) {
+	}
+
 	protected void loadAdditional(ValueInput input) {
 	}
 
