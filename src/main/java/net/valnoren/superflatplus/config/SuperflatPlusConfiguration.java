@@ -285,6 +285,10 @@ public class SuperflatPlusConfiguration implements GeneratedConfig {
             // Only IOException is handled below. A malformed JSON document throws Gson's own
             // unchecked exception, which leaves this method.
             JsonObject json = GSON.fromJson(content, JsonObject.class);
+            // An empty file reads as null; it is taken as a file with no keys.
+            if (json == null) {
+                json = new JsonObject();
+            }
             if (json.has("MossBonemeal")) {
                 // The stored text must exactly match a constant name, case included, because
                 // valueOf throws IllegalArgumentException for any other string.

@@ -42,6 +42,11 @@ class ConfigTest {
 		assertEquals("All", json.get("MossBonemeal").getAsString());
 		assertEquals(4, json.get("SlimeSpawnHeight").getAsInt());
 		assertEquals(48000, json.get("WanderingTraderReSpawnDelay").getAsInt());
+
+		// An empty file, as an interrupted write leaves it, is read as one with no keys.
+		Files.writeString(Dir.resolve("superflatplus.json"), "");
+		assertEquals(4, new SuperflatPlusConfiguration().SlimeSpawnHeight());
+		assertEquals("All", file().get("MossBonemeal").getAsString());
 	}
 
 	@Test
