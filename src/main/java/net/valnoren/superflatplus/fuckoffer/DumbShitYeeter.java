@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import net.fabricmc.loader.api.entrypoint.PreLaunchEntrypoint;
@@ -13,6 +14,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
+import org.spongepowered.asm.mixin.transformer.Config;
 
 /**
  * Pre-launch hook that removes mixin entries whose class name contains "ParrotFabricMixin" from
@@ -36,6 +38,13 @@ public class DumbShitYeeter implements Runnable, PreLaunchEntrypoint {
       @SuppressWarnings("unchecked")
       Set<String> configs = (Set<String>) configsField.get(null);
 
+      // The names above map to their configs here, read the same way
+      Field allConfigsField = Config.class.getDeclaredField("allConfigs");
+      allConfigsField.setAccessible(true);
+
+      @SuppressWarnings("unchecked")
+      Map<String, Config> allConfigs = (Map<String, Config>) allConfigsField.get(null);
+
       // Find PuzzlesLib configs and their mixins
       for (String config : configs) {
         // Case-sensitive substring match.
@@ -43,7 +52,7 @@ public class DumbShitYeeter implements Runnable, PreLaunchEntrypoint {
           LOGGER.info("Found PuzzlesLib mixin config: {}", config);
 
           // Get the config object
-          Object configObj = config; // The config is already the string name
+          Object configObj = allConfigs.get(config).getConfig(); // The MixinConfig behind the name
           Class<?> configClass = configObj.getClass();
 
           // A separate try for each config, so one failing config doesn't stop the scan of the

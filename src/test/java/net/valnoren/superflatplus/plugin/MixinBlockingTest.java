@@ -49,9 +49,9 @@ class MixinBlockingTest {
 			logger.removeAppender(appender);
 			logger.setLevel(level);
 		}
-		// It finds the config by name, but the name is all it holds, so it reaches no mixin entry to remove.
+		// It finds the config by name and reaches its mixins (none prepared yet, so none removed).
 		assertEquals(List.of("INFO SuperflatPlus MixinBlocker initializing", "INFO Found PuzzlesLib mixin config: puzzleslib.test.mixins.json",
-			"WARN Could not find mixins field or method in config class"), logged);
+			"INFO Found mixins collection in config"), logged);
 		assertTrue(Mixins.getConfigs().stream().anyMatch(config -> config.getName().equals("puzzleslib.test.mixins.json")));
 	}
 }
