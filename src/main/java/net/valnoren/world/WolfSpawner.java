@@ -73,8 +73,8 @@ public class WolfSpawner implements class_5304 {
       return 0;
     }
 
-    wolfEntity.method_5943(world, world.method_8404(pos), class_3730.field_16474, null);
     wolfEntity.method_5725(pos, 0.0f, 0.0f);
+    wolfEntity.method_5943(world, world.method_8404(pos), class_3730.field_16474, null);
     world.method_30771(wolfEntity);
     return 1;
   }

@@ -37,7 +37,7 @@ public class LanguageGenerator extends FabricLanguageProvider {
 		);
 		translationBuilder.add(
 				"gamerule.waterCreatureSpawnSeaDepth.description",
-				"Depth that Water Creatures can spawn above (Default: -64"
+				"Depth that Water Creatures can spawn above (Default: -64)"
 		);
 
 		// Config keys are a prefix plus the option or section name, with its case kept. Each

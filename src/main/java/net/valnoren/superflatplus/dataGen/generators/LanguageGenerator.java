@@ -83,7 +83,7 @@ public class LanguageGenerator extends FabricLanguageProvider {
         translationBuilder.add("gamerule.waterCreatureSpawnSeaHeight.description", "Height that Water Creatures can spawn below (Default: 35)");
 
         translationBuilder.add("gamerule.waterCreatureSpawnSeaDepth", "Water Creature Spawn Depth");
-        translationBuilder.add("gamerule.waterCreatureSpawnSeaDepth.description", "Depth that Water Creatures can spawn above (Default: -64");
+        translationBuilder.add("gamerule.waterCreatureSpawnSeaDepth.description", "Depth that Water Creatures can spawn above (Default: -64)");
 
         // Config
         String configKey = "text.config.superflatplus.";

@@ -225,7 +225,7 @@ public class SieveLootTableGenerator extends SimpleFabricLootTableSubProvider {
         builder.withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1))
                 .add(SuperflatPlusSieveLoot.GLOWSTONE_DUST(12, 1, 4))
                 .add(SuperflatPlusSieveLoot.BLAZE_POWDER(12))
-                .add(SuperflatPlusSieveLoot.NETHER_WART(35))
+                .add(SuperflatPlusSieveLoot.NETHER_WART(25))
                 .add(SuperflatPlusSieveLoot.GHAST_TEAR(12))
                 .add(SuperflatPlusSieveLoot.AIR())
                 .when(MatchTool.toolMatches(ItemPredicate.Builder.item().of(itemLookUp, SuperflatPlusItems.GoldMesh)))
