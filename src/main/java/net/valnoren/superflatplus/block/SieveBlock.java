@@ -36,7 +36,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -99,7 +98,7 @@ public class SieveBlock extends BaseEntityBlock implements EntityBlock {
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.@NonNull Builder<Block, BlockState> builder) {
-        builder.add(new Property[] { SIEVE_STATE, CRUMB_STATE, MESH });
+        builder.add(SIEVE_STATE, CRUMB_STATE, MESH);
     }
 
     @Override
@@ -318,7 +317,7 @@ public class SieveBlock extends BaseEntityBlock implements EntityBlock {
                 }
             } else if (playerRelativeY <= 0.98) {
                 var blockEntity = world.getBlockEntity(pos);
-                if ((blockEntity instanceof SieveBlockEntity sieveBlockEntity)) {
+                if (blockEntity instanceof SieveBlockEntity sieveBlockEntity) {
                     if (sieveBlockEntity.getMaterial() != ItemStack.EMPTY) {
                         var currentState = state.getValue(SIEVE_STATE);
 

@@ -65,9 +65,8 @@ public class SieveBlockEntityRenderer implements BlockEntityRenderer<SieveBlockE
             matrices.scale(0.75f, scale, 0.75f);
             // Only block items have a block model to take a sprite from; other items draw nothing.
             if (materialStack.getItem() instanceof BlockItem blockItem) {
-                float finalScale = scale; // for lambda
                 queue.submitCustomGeometry(matrices, RenderTypes.cutoutMovingBlock(), (entry, buffer) -> {
-                    renderBlockMaterial(blockItem, entry.pose(), entry, buffer, finalScale);
+                    renderBlockMaterial(blockItem, entry.pose(), entry, buffer, scale);
                 });
             }
             matrices.popPose();
@@ -86,9 +85,8 @@ public class SieveBlockEntityRenderer implements BlockEntityRenderer<SieveBlockE
             matrices.translate(0.5, yAdjustment, 0.5);
             matrices.scale(0.75f, crumbScale, 0.75f);
             if (materialStack.getItem() instanceof BlockItem blockItem) {
-                float finalCrumbScale = crumbScale;
                 queue.submitCustomGeometry(matrices, RenderTypes.cutoutMovingBlock(), (entry, buffer) -> {
-                    renderBlockMaterial(blockItem, entry.pose(), entry, buffer, finalCrumbScale);
+                    renderBlockMaterial(blockItem, entry.pose(), entry, buffer, crumbScale);
                 });
             }
             matrices.popPose();

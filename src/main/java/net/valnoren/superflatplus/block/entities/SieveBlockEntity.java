@@ -1,6 +1,5 @@
 package net.valnoren.superflatplus.block.entities;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
@@ -139,8 +138,7 @@ public class SieveBlockEntity extends BlockEntity {
             LootParams lootContext = contextBuilder.create(lootTable.getParamSet());
 
             List<ItemStack> drops = lootTable.getRandomItems(lootContext);
-            List<ItemStack> rewards = (!drops.isEmpty()) ? drops : new ArrayList<>();
-            for (ItemStack reward : rewards) { Block.popResource(serverWorld, this.worldPosition, reward); }
+            for (ItemStack reward : drops) { Block.popResource(serverWorld, this.worldPosition, reward); }
             this.material = ItemStack.EMPTY;
             this.setChanged();
             world.sendBlockUpdated(this.worldPosition, this.getBlockState(), this.getBlockState(), 2);
