@@ -91,9 +91,9 @@ public abstract class ParrotEntityMixin extends class_1471 implements class_7988
 		// If none of these branches returns, the item falls through to the checks below.
 		if (this.method_6181() && method_6481(itemStack)) {
 
-			int i = this.method_5618();
+			int breedingAge = this.method_5618();
 			// Breeding needs age exactly 0, and it only starts on the server.
-			if (!this.method_37908().field_9236 && i == 0 && this.method_6482())
+			if (!this.method_37908().field_9236 && breedingAge == 0 && this.method_6482())
 			{
 
 				this.method_6475(player, hand, itemStack);
@@ -105,9 +105,9 @@ public abstract class ParrotEntityMixin extends class_1471 implements class_7988
 			{
 
 				this.method_6475(player, hand, itemStack);
-				// Passing -i makes the age step follow the current age, which is only negative for
+				// Passing -breedingAge makes the age step follow the current age, which is only negative for
 				// young parrots.
-				this.method_5620(class_1429.method_41321(-i), true);
+				this.method_5620(class_1429.method_41321(-breedingAge), true);
 				return class_1269.field_5812;
 
 			}

@@ -50,9 +50,9 @@ public abstract class PolarBearEntityMixin extends class_1429 implements class_5
         // Unlike the parrot, there is no tamed check; any player holding food can start breeding.
         if (this.method_6481(itemStack)) {
 
-            int i = this.method_5618();
+            int breedingAge = this.method_5618();
             // Breeding starts only on the server and only at age 0.
-            if (!this.method_37908().field_9236 && i == 0 && this.method_6482())
+            if (!this.method_37908().field_9236 && breedingAge == 0 && this.method_6482())
             {
 
                 this.method_6475(player, hand, itemStack);
@@ -63,9 +63,9 @@ public abstract class PolarBearEntityMixin extends class_1429 implements class_5
             else if (this.method_6109())
             {
 
-                // Feeding a young bear advances its age by an amount based on -i.
+                // Feeding a young bear advances its age by an amount based on -breedingAge.
                 this.method_6475(player, hand, itemStack);
-                this.method_5620(class_1429.method_41321(-i), true);
+                this.method_5620(class_1429.method_41321(-breedingAge), true);
                 return class_1269.field_5812;
 
             }

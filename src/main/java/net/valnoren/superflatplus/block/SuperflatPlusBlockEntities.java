@@ -15,7 +15,7 @@ public class SuperflatPlusBlockEntities {
      * type is built from this block.
      */
     public static final Block Sieve = SuperflatPlusBlocks.registerBlock("sieve",
-            (settings) -> new SieveBlock(SuperflatPlusData.BasicSieveMap, SuperflatPlusData.SieveMeshes, settings),
+            (settings) -> new SieveBlock(SuperflatPlusData.BasicSieveBlocks, SuperflatPlusData.SieveMeshes, settings),
             BlockBehaviour.Properties.of().strength(2.0f).noOcclusion(), CreativeModeTabs.TOOLS_AND_UTILITIES);
 
     public static final BlockEntityType<SieveBlockEntity> SieveBlockEntityType = SuperflatPlusBlocks.registerBlockEntity(

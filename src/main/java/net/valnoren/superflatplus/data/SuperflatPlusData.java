@@ -44,9 +44,9 @@ public class SuperflatPlusData {
     );
 
     /**
-     * Despite its name this is an immutable List, not a Map. Only the field can be reassigned.
+     * An immutable list of the blocks the sieve takes as material. Only the field can be reassigned.
      */
-    public static List<Block> BasicSieveMap = List.of(
+    public static List<Block> BasicSieveBlocks = List.of(
             Blocks.SAND,
             Blocks.RED_SAND,
             Blocks.SOUL_SAND,

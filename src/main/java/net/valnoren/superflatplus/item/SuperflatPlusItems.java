@@ -25,8 +25,8 @@ public class SuperflatPlusItems {
     /**
      * Stacks to 1. Empties water and plays the axolotl bucket sound.
      */
-    public static final Item SquidBucket = register("squid_bucket",setttings ->
-                    new MobBucketItem(EntityTypes.SQUID, Fluids.WATER, SoundEvents.BUCKET_EMPTY_AXOLOTL,setttings),
+    public static final Item SquidBucket = register("squid_bucket",settings ->
+                    new MobBucketItem(EntityTypes.SQUID, Fluids.WATER, SoundEvents.BUCKET_EMPTY_AXOLOTL,settings),
             new Item.Properties().stacksTo(1),
             CreativeModeTabs.TOOLS_AND_UTILITIES);
 
@@ -102,16 +102,16 @@ public class SuperflatPlusItems {
                     Item.Properties settings,
                     ResourceKey<CreativeModeTab> group
             ) {
-        Identifier itemKey = Identifier.fromNamespaceAndPath("superflatplus", name);
-        ResourceKey<Item> item = ResourceKey.create(Registries.ITEM, itemKey);
+        Identifier id = SuperflatPlusMod.Id(name);
+        ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, id);
 
         // The id has to be on the properties before the factory builds the item.
-        Item completedItem = itemFactory.apply(settings.setId(item));
+        Item completedItem = itemFactory.apply(settings.setId(key));
         // Each tab listener appends at the end, so field order here sets the order inside a tab.
         CreativeModeTabEvents.modifyOutputEvent(group).register(entries -> entries.accept(completedItem) );
 
         // Returns the same instance the tab listener captured.
-        return Registry.register(BuiltInRegistries.ITEM, item, completedItem);
+        return Registry.register(BuiltInRegistries.ITEM, key, completedItem);
     }
 
     /**

@@ -15,8 +15,8 @@ import net.minecraft.world.item.Items;
  * Produces item tag files, adding to vanilla item tags as well as the mod's own.
  */
 public class SuperflatPlusItemTagGenerator extends FabricTagsProvider.ItemTagsProvider {
-    public SuperflatPlusItemTagGenerator(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> completableFuture) {
-        super(output, completableFuture);
+    public SuperflatPlusItemTagGenerator(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registriesFuture) {
+        super(output, registriesFuture);
     }
 
     @Override

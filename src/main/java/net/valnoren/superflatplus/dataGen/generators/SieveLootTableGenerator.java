@@ -39,7 +39,7 @@ public class SieveLootTableGenerator extends SimpleFabricLootTableSubProvider {
      * Registry provider resolved once in the constructor, so that generate can read the item
      * registry synchronously. It is final and assigned only in the constructor.
      */
-    private final HolderLookup.Provider impl;
+    private final HolderLookup.Provider registries;
 
     /**
      * The same future is passed to the superclass and also resolved here, so both work from one
@@ -55,10 +55,10 @@ public class SieveLootTableGenerator extends SimpleFabricLootTableSubProvider {
             // get() blocks the constructing thread until the registry lookup has completed. A
             // failed or interrupted lookup therefore shows up at construction time, not later
             // inside generate.
-            impl = registryLookup.get();
+            registries = registryLookup.get();
         } catch (InterruptedException | ExecutionException e) {
             // Both checked exceptions are rethrown unchecked with the original as cause.
-            // Construction then aborts instead of producing a provider whose impl was never
+            // Construction then aborts instead of producing a provider whose registries were never
             // assigned.
             throw new RuntimeException(e);
         }
@@ -75,7 +75,7 @@ public class SieveLootTableGenerator extends SimpleFabricLootTableSubProvider {
         // lookupOrThrow fails at once if the item registry is absent from the lookup. The
         // resulting lookup is shared by every builder, because ItemPredicate.Builder.of resolves
         // each mesh item through it when building the MatchTool predicate.
-        var itemLookUp = impl.lookupOrThrow(Registries.ITEM);
+        var itemLookUp = registries.lookupOrThrow(Registries.ITEM);
 
         exporter.accept(ResourceKey.create(Registries.LOOT_TABLE, SuperflatPlusMod.Id("sieve/sand")), SandBuilder(itemLookUp));
         exporter.accept(ResourceKey.create(Registries.LOOT_TABLE, SuperflatPlusMod.Id("sieve/red_sand")), RedSandBuilder(itemLookUp));

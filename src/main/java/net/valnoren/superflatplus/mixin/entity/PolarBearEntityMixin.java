@@ -46,13 +46,13 @@ public abstract class PolarBearEntityMixin extends Animal implements NeutralMob 
         ItemStack itemStack = player.getItemInHand(hand);
         if (this.isFood(itemStack)) {
 
-            // Age 0 means an adult ready to breed. A negative age is a cub, and -i is its
+            // Age 0 means an adult ready to breed. A negative age is a cub, and -breedingAge is its
             // remaining growth time.
-            int i = this.getAge();
+            int breedingAge = this.getAge();
 
             // Love mode is set only on the server, and only for a ready adult that can still fall
             // in love.
-            if (!this.level().isClientSide() && i == 0 && this.canFallInLove()) {
+            if (!this.level().isClientSide() && breedingAge == 0 && this.canFallInLove()) {
                 this.usePlayerItem(player, hand, itemStack);
                 this.setInLove(player);
 
@@ -62,7 +62,7 @@ public abstract class PolarBearEntityMixin extends Animal implements NeutralMob 
             // Feeding a cub takes one fish and shortens its growth.
             if (this.isBaby()) {
                 this.usePlayerItem(player, hand, itemStack);
-                this.ageUp(Animal.getSpeedUpSecondsWhenFeeding(-i), true);
+                this.ageUp(Animal.getSpeedUpSecondsWhenFeeding(-breedingAge), true);
 
                 return InteractionResult.SUCCESS;
             }

@@ -39,15 +39,15 @@ public class SuperflatPlusConfiguredFeatures {
   public static final ResourceKey<ConfiguredFeature<?, ?>> SuperflatPlusPaleFlowerPatch = register("pale_flower_patch");
   public static final ResourceKey<ConfiguredFeature<?, ?>> SuperflatPlusPaleFloweringPatch = register("pale_flowering_patch");
 
-  public static void bootstrap(BootstrapContext<ConfiguredFeature<?, ?>> feature) {
+  public static void bootstrap(BootstrapContext<ConfiguredFeature<?, ?>> context) {
     // This lookup resolves the patch keys for the moss features below. It reads the same registry,
     // Registries.CONFIGURED_FEATURE, that register() builds keys in.
-    HolderGetter<ConfiguredFeature<?, ?>> registryEntryLookup = feature.lookup(Registries.CONFIGURED_FEATURE);
+    HolderGetter<ConfiguredFeature<?, ?>> registryEntryLookup = context.lookup(Registries.CONFIGURED_FEATURE);
 
     // Each integer is a relative weight. The weights here total 101, so the weight-20 entry
     // (MOSS_CARPET) is picked about 20/101, roughly 20%, of the time. Each weight-2 entry is
     // picked about 2% of the time.
-    FeatureUtils.register(feature, SuperflatPlusAllFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
+    FeatureUtils.register(context, SuperflatPlusAllFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
       .add(Blocks.AIR.defaultBlockState(), 5)
       .add(Blocks.PINK_PETALS.defaultBlockState(), 1)
       .add(Blocks.FLOWERING_AZALEA.defaultBlockState(), 12)
@@ -75,7 +75,7 @@ public class SuperflatPlusConfiguredFeatures {
 
     // This is the all-flower list minus five weight-2 entries (DANDELION, POPPY,
     // AZURE_BLUET, OXEYE_DAISY, CORNFLOWER), for a total of 91.
-    FeatureUtils.register(feature, SuperflatPlusNonFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
+    FeatureUtils.register(context, SuperflatPlusNonFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
       .add(Blocks.AIR.defaultBlockState(), 5)
       .add(Blocks.PINK_PETALS.defaultBlockState(), 1)
       .add(Blocks.FLOWERING_AZALEA.defaultBlockState(), 12)
@@ -97,7 +97,7 @@ public class SuperflatPlusConfiguredFeatures {
     )));
 
     // This is the all-flower list without its four trailing weight-4 entries, for a total of 85.
-    FeatureUtils.register(feature, SuperflatPlusSmallFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
+    FeatureUtils.register(context, SuperflatPlusSmallFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
       .add(Blocks.AIR.defaultBlockState(), 5)
       .add(Blocks.PINK_PETALS.defaultBlockState(), 1)
       .add(Blocks.FLOWERING_AZALEA.defaultBlockState(), 12)
@@ -121,7 +121,7 @@ public class SuperflatPlusConfiguredFeatures {
 
     // There is no PINK_PETALS and no weight-2 entries. The head weighs 60 and the weight-4 tail
     // adds 16, for a total of 76.
-    FeatureUtils.register(feature, SuperflatPlusTallFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
+    FeatureUtils.register(context, SuperflatPlusTallFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
       .add(Blocks.AIR.defaultBlockState(), 5)
       .add(Blocks.FLOWERING_AZALEA.defaultBlockState(), 12)
       .add(Blocks.AZALEA.defaultBlockState(), 12)
@@ -136,7 +136,7 @@ public class SuperflatPlusConfiguredFeatures {
 
     // Only five entries, for a total of 55. AIR weighs 12 here, where the other lists give
     // it 5.
-    FeatureUtils.register(feature, SuperflatPlusPaleFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
+    FeatureUtils.register(context, SuperflatPlusPaleFlowerPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
       .add(Blocks.AIR.defaultBlockState(), 12)
       .add(Blocks.PALE_MOSS_CARPET.defaultBlockState(), 20)
       .add(Blocks.CLOSED_EYEBLOSSOM.defaultBlockState(), 7)
@@ -146,7 +146,7 @@ public class SuperflatPlusConfiguredFeatures {
 
     // This drops FLOWERING_AZALEA, AZALEA and MOSS_CARPET from the all-flower set. It adds
     // PALE_MOSS_CARPET (20), CLOSED_EYEBLOSSOM (8) and OPEN_EYEBLOSSOM (4), for a total of 89.
-    FeatureUtils.register(feature, SuperflatPlusPaleFloweringPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
+    FeatureUtils.register(context, SuperflatPlusPaleFloweringPatch, Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(new WeightedStateProvider(WeightedList.<BlockState>builder()
       .add(Blocks.AIR.defaultBlockState(), 5)
       .add(Blocks.PINK_PETALS.defaultBlockState(), 1)
       .add(Blocks.PALE_MOSS_CARPET.defaultBlockState(), 20)
@@ -175,19 +175,19 @@ public class SuperflatPlusConfiguredFeatures {
     // All six moss features share one numeric tail: 1, 0.0f, 5, 0.6f, the 1–2 range and 0.75f.
     // They differ only in the ground block and the patch key passed in, so any tuning change has
     // to be repeated on all six.
-    FeatureUtils.register(feature, SuperflatPlusMossPatch1, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusAllFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
+    FeatureUtils.register(context, SuperflatPlusMossPatch1, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusAllFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
       UniformInt.of(1, 2), 0.75f));
-    FeatureUtils.register(feature, SuperflatPlusMossPatch2, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusNonFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
+    FeatureUtils.register(context, SuperflatPlusMossPatch2, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusNonFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
       UniformInt.of(1, 2), 0.75f));
-    FeatureUtils.register(feature, SuperflatPlusMossPatch3, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusSmallFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
+    FeatureUtils.register(context, SuperflatPlusMossPatch3, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusSmallFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
       UniformInt.of(1, 2), 0.75f));
-    FeatureUtils.register(feature, SuperflatPlusMossPatch4, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusTallFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
+    FeatureUtils.register(context, SuperflatPlusMossPatch4, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusTallFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
       UniformInt.of(1, 2), 0.75f));
     // The pale variants use Blocks.PALE_MOSS_BLOCK as the ground block and take the two pale patch
     // lists.
-    FeatureUtils.register(feature, SuperflatPlusPaleMossPatch1, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.PALE_MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusPaleFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
+    FeatureUtils.register(context, SuperflatPlusPaleMossPatch1, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.PALE_MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusPaleFlowerPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
       UniformInt.of(1, 2), 0.75f));
-    FeatureUtils.register(feature, SuperflatPlusPaleMossPatch2, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.PALE_MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusPaleFloweringPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
+    FeatureUtils.register(context, SuperflatPlusPaleMossPatch2, Feature.VEGETATION_PATCH, new VegetationPatchConfiguration(BlockTags.MOSS_REPLACEABLE, BlockStateProvider.simple(Blocks.PALE_MOSS_BLOCK), PlacementUtils.inlinePlaced(registryEntryLookup.getOrThrow(SuperflatPlusPaleFloweringPatch)), CaveSurface.FLOOR, ConstantInt.of(1), 0.0f, 5, 0.6f,
       UniformInt.of(1, 2), 0.75f));
   }
 
