@@ -10,9 +10,9 @@ public class SuperflatPlusGameRules {
 	 * Registration runs in the static initialiser. The rule key, not the field name, is what
 	 * worlds store, so renaming the key drops saved values.
 	 */
-	public static final class_1928.class_4313<class_1928.class_4312> WaterCreateSeaHeightTop =
+	public static final class_1928.class_4313<class_1928.class_4312> WaterCreatureSeaHeightTop =
 			GameRuleRegistry.register("waterCreatureSpawnSeaHeight", class_1928.class_5198.field_24096, GameRuleFactory.createIntRule(35));
-	public static final class_1928.class_4313<class_1928.class_4312> WaterCreateSeaHeightBottom =
+	public static final class_1928.class_4313<class_1928.class_4312> WaterCreatureSeaHeightBottom =
 			GameRuleRegistry.register("waterCreatureSpawnSeaDepth", class_1928.class_5198.field_24096, GameRuleFactory.createIntRule(-64));
 	/**
 	 * Calling this forces class loading, which is what registers both rules above.

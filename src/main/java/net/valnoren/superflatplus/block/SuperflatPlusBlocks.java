@@ -234,7 +234,7 @@ public class SuperflatPlusBlocks {
             String name,
             Function<BlockBehaviour.Properties, Block> factory,
             BlockBehaviour.Properties settings,
-            ResourceKey<CreativeModeTab> Group)
+            ResourceKey<CreativeModeTab> group)
     {
         Identifier id = SuperflatPlusMod.Id(name);
         ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, id);
@@ -243,7 +243,7 @@ public class SuperflatPlusBlocks {
         Block block = factory.apply(settings.setId(key));
         // The item is registered before the block itself. Both use the same id, so the block and
         // its item share one name.
-        registerBlockItem(id, block, Group);
+        registerBlockItem(id, block, group);
         return Registry.register(BuiltInRegistries.BLOCK, key, block);
     }
 

@@ -17,7 +17,7 @@ public class SuperflatPlusGameRules {
      * Both rules are registered while this class initialises. The registered names differ from the
      * field names. Top default 35, no bound on the value.
      */
-    public static final GameRule<Integer> WaterCreateSeaHeightTop = Registry.register(BuiltInRegistries.GAME_RULE,
+    public static final GameRule<Integer> WaterCreatureSeaHeightTop = Registry.register(BuiltInRegistries.GAME_RULE,
             "water_creature_spawn_sea_height",
                         new GameRule<>(
     GameRuleCategory.SPAWNING,
@@ -32,7 +32,7 @@ public class SuperflatPlusGameRules {
     /**
      * Bottom default -64, also unbounded.
      */
-    public static final GameRule<Integer> WaterCreateSeaHeightBottom = Registry.register(BuiltInRegistries.GAME_RULE,
+    public static final GameRule<Integer> WaterCreatureSeaHeightBottom = Registry.register(BuiltInRegistries.GAME_RULE,
             "water_creature_spawn_sea_depth",
             new GameRule<>(
     GameRuleCategory.SPAWNING,

@@ -38,7 +38,7 @@ public abstract class NetherWartBlockMixin extends VegetationBlock implements Bo
         // growth is 1 or 2 when nextInt(2) yields 0 or 1. For example, age 2 plus 2 gives 4,
         // which Math.min clamps to 3.
         int growth = random.nextInt(2) + 1;
-        int currentAge = (Integer)state.getValue(NetherWartBlock.AGE);
+        int currentAge = state.getValue(NetherWartBlock.AGE);
         BlockState netherWartState = state.setValue(NetherWartBlock.AGE, Math.min(currentAge + growth, 3));
         world.setBlock(pos, netherWartState, 2);
     }
